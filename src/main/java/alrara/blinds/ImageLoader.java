@@ -1,6 +1,7 @@
 package alrara.blinds;
 
 import java.io.ByteArrayOutputStream;
+import java.io.IOException;
 import java.io.InputStream;
 
 import javax.microedition.lcdui.Image;
@@ -29,7 +30,7 @@ public final class ImageLoader {
      * Reads the stream to its end but does not close it; closing stays with the caller. The data
      * must be at least 16 bytes long, or the fixed-byte writes throw.
      */
-    public static Image loadImage(final InputStream in) {
+    public static Image loadImage(final InputStream in) throws IOException {
         try {
             final ByteArrayOutputStream bais = new ByteArrayOutputStream();
             final byte[] buf = new byte[512];

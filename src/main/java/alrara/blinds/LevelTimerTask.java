@@ -44,7 +44,7 @@ public final class LevelTimerTask extends TimerTask {
       if (secondsLeft==0) {
         SoundPlayer sound=screen.sound;
         try {
-          sound.owner.player.playSound(sound.owner.baseSeconds-sound.settings.alarmOffset*1000);
+          sound.owner.backlight.a(sound.owner.backlightTime-sound.settings.alarmOffset*1000);
           if (sound.player!=null) {
             sound.player.deallocate();
             sound.player.close();
@@ -67,11 +67,11 @@ public final class LevelTimerTask extends TimerTask {
         }
       }
       if ((secondsLeft<=10) && (level==3)) {
-        screen.player.playSound(1000*(10+screen.baseSeconds));
+        screen.backlight.a(1000*(10+screen.backlightTime));
       } else if ((secondsLeft<=30) && (level==2)) {
-          screen.player.playSound(1000*(30+screen.baseSeconds));
+          screen.backlight.a(1000*(30+screen.backlightTime));
       } else if ((secondsLeft<=60) && (level==1)) {
-          screen.player.playSound(1000*(60+screen.baseSeconds));
+          screen.backlight.a(1000*(60+screen.backlightTime));
       }
       ((Canvas)screen).repaint();
     } else {

@@ -1,8 +1,8 @@
 package alrara.blinds;
 
-import unnamed.DefaultTexts;
-import unnamed.FrenchTexts;
-import unnamed.Texts;
+import unnamed.AlraRaStrings;
+import unnamed.StringBundle;
+import unnamed.UiStrings;
 
 /**
  * Picks the texts for a language and builds the menu label arrays from them.
@@ -31,7 +31,7 @@ public final class Localizer {
    * @param code ISO 639-1 two-letter language code.
 	 * @param lang unused, replaced by the texts of the chosen language
    */
-	public Localizer(String code, Texts lang, PokerMidlet midlet) {
+	public Localizer(String code, StringBundle lang, PokerMidlet midlet) {
 		// midlet must be set before setLanguage, which stores the texts on it.
 		this.midlet=midlet;
 		setLanguage(code,lang);
@@ -42,7 +42,7 @@ public final class Localizer {
 	 *
 	 * @param languageIndex
 	 */
-	public final void setLanguageIndex(int languageIndex, Texts tournament) {
+	public final void setLanguageIndex(int languageIndex, StringBundle tournament) {
 		// Index order is fr, en, es, it, de, pt. Any other index gives English.
 		switch (languageIndex) {
 			case 0: setLanguage("fr",tournament); break;
@@ -60,7 +60,7 @@ public final class Localizer {
    * 
    * @param code ISO 639-1 two-letter language code.
    */
-  public final void setLanguage(String code, Texts tournament) {
+  public final void setLanguage(String code, StringBundle tournament) {
     languageCode=code;
     // Only the first two letters are kept and uppercased: "fr-CA" becomes "FR". A code shorter
     // than two characters throws.
@@ -69,14 +69,14 @@ public final class Localizer {
     // Only French has its own texts. Every other code, and the tournament argument, give way to
     // DefaultTexts.
     if (languageCode.equals("FR")) {
-      tournament=new FrenchTexts();
+      tournament=new AlraRaStrings();
     } else {
-      tournament=new DefaultTexts();
+      tournament=new UiStrings();
     }
 		midlet.strings = tournament;
     // Every array is rebuilt so the labels follow the newly chosen texts.
     blindLabels = new String[] {
-			tournament.newTournamentLabel,tournament.toolsLabel,tournament.optionsLabel1,tournament.helpLabel,tournament.reportLabel,tournament.quitLabel1
+			tournament.newTournamentLabel,tournament.toolsLabel,tournament.optionsLabel1,tournament.helpLabel,tournament.aboutLabel,tournament.quitLabel1
 		};
     chipLabels = new String[] {
       tournament.resumeLabel,tournament.restartLabel,tournament.endLabel,tournament.mainMenuLabel

@@ -116,8 +116,8 @@ public class PokerMidlet extends MIDlet{
 	            dos.writeUTF(System.getProperty("microedition.locale"));
 	            // mode and params
 	            dos.writeInt(0); //game mode
-	            for(int i=0; i<gameSettings.values.length; i++) {
-	            	dos.writeInt(gameSettings.values[i]);
+	            for(int i=0; i<gameSettings.digitCounts.length; i++) {
+	            	dos.writeInt(gameSettings.digitCounts[i]);
 	            }
 	            // appearance 
 	            dos.writeUTF("Black");
@@ -128,49 +128,49 @@ public class PokerMidlet extends MIDlet{
 	            // fields at the same offsets.
 	            dos.writeInt(0);
 	            dos.writeInt(0);
-	            dos.writeBoolean(tableSettings.shadows);
-	            dos.writeInt(tableSettings.borderWidth);
+	            dos.writeBoolean(tableSettings.useBitmapFont);
+	            dos.writeInt(tableSettings.sizeIndex);
 	            dos.writeInt(0);
-	            dos.writeBoolean(tableSettings.rounded);
-	            dos.writeInt(tableSettings.margin);
+	            dos.writeBoolean(tableSettings.fullScreen);
+	            dos.writeInt(tableSettings.padding);
 	            dos.writeInt(0);
-	            dos.writeBoolean(tableSettings.glow);
+	            dos.writeBoolean(tableSettings.showLogo);
 	            dos.writeInt(tableSettings.textColor);
 	            dos.writeInt(0);
-	            dos.writeInt(tableSettings.accent);
-	            dos.writeBoolean(tableSettings.dark);
-	            dos.writeBoolean(tableSettings.compact);
+	            dos.writeInt(tableSettings.accentColor);
+	            dos.writeBoolean(tableSettings.showBorders);
+	            dos.writeBoolean(tableSettings.animated);
 	            
 	            // range
 	            dos.writeInt(0);
 	            dos.writeInt(0);
 	            // some other settings
-	            gameSettings.optionG = 0;
+	            gameSettings.alertMode = 0;
 	            // Each option is assigned and written together so memory and the record agree.
-	            dos.writeInt(gameSettings.optionG);
-	            gameSettings.optionH = 1;
-	            dos.writeInt(gameSettings.optionH);
-	            gameSettings.optionI = 0;
-	            dos.writeInt(gameSettings.optionI);
-	            gameSettings.optionJ = 0;
-	            dos.writeInt(gameSettings.optionJ);
-	            gameSettings.optionK = 0;
-	            dos.writeInt(gameSettings.optionK);
-	            gameSettings.optionL = 1;
-	            dos.writeInt(gameSettings.optionL);
-	            gameSettings.optionM = 1;
-	            dos.writeInt(gameSettings.optionM);
-	            gameSettings.optionN = 1;
-	            dos.writeInt(gameSettings.optionN);
+	            dos.writeInt(gameSettings.alertMode);
+	            gameSettings.soundOn = 1;
+	            dos.writeInt(gameSettings.soundOn);
+	            gameSettings.vibration = 0;
+	            dos.writeInt(gameSettings.vibration);
+	            gameSettings.alarmOffset = 0;
+	            dos.writeInt(gameSettings.alarmOffset);
+	            gameSettings.silentMode = 0;
+	            dos.writeInt(gameSettings.silentMode);
+	            gameSettings.soundAlerts = 1;
+	            dos.writeInt(gameSettings.soundAlerts);
+	            gameSettings.vibrateSeconds = 1;
+	            dos.writeInt(gameSettings.vibrateSeconds);
+	            gameSettings.warningInterval = 1;
+	            dos.writeInt(gameSettings.warningInterval);
 	            // current structure id
 	            dos.writeInt(1);
 	            
 	            dos.close();
 
-	            dos.writeInt(gameSettings.pauseLength);
-	            dos.writeInt(gameSettings.breakLength);
-	            dos.writeBoolean(gameSettings.vibrate);
-	            dos.writeInt(gameSettings.delay);
+	            dos.writeInt(gameSettings.pauseSeconds);
+	            dos.writeInt(gameSettings.breakSeconds);
+	            dos.writeBoolean(gameSettings.keepAwake);
+	            dos.writeInt(gameSettings.minimumSeconds);
 	            byte data[] = bs.toByteArray();
 	            // The first record added to a new store gets id 1, which is the only id
 	            // loadParameters reads.
@@ -292,7 +292,7 @@ public class PokerMidlet extends MIDlet{
 			BlindSchedule bs = this.structures.defaultLevel();
 			writeStructure(structures, bs);
 			this.structures.addLevel(bs);
-			for(int i=0; i<LevelManager.presets.length; i++) {
+			for(int i=0; i<LevelManager.presetNames.length; i++) {
 				BlindSchedule b = this.structures.presetLevel(i+2);
 				this.structures.addLevel(b);
 				writeStructure(structures, b); 
@@ -377,48 +377,48 @@ public class PokerMidlet extends MIDlet{
 	        dos.writeUTF(localeManager.languageCode);
 	        
 	        // mode and params
-	        dos.writeInt(gameSettings.mode);
-	        for(int i=0; i<gameSettings.values.length; i++) {
-	        	dos.writeInt(gameSettings.values[i]);
+	        dos.writeInt(gameSettings.backlightMode);
+	        for(int i=0; i<gameSettings.digitCounts.length; i++) {
+	        	dos.writeInt(gameSettings.digitCounts[i]);
 	        }
 	        // appearance
 	        dos.writeUTF(tableSettings.themeName);
 	        dos.writeInt(tableSettings.fontIndex);
 	        dos.writeInt(0);
 	        dos.writeInt(0);
-	        dos.writeBoolean(tableSettings.shadows);
-	        dos.writeInt(tableSettings.borderWidth);
+	        dos.writeBoolean(tableSettings.useBitmapFont);
+	        dos.writeInt(tableSettings.sizeIndex);
 	        dos.writeInt(0);
-	        dos.writeBoolean(tableSettings.rounded);
-	        dos.writeInt(tableSettings.margin);
+	        dos.writeBoolean(tableSettings.fullScreen);
+	        dos.writeInt(tableSettings.padding);
 	        dos.writeInt(0);
-	        dos.writeBoolean(tableSettings.glow);
+	        dos.writeBoolean(tableSettings.showLogo);
 	        dos.writeInt(tableSettings.textColor);
 	        dos.writeInt(0);
-	        dos.writeInt(tableSettings.accent);
-	        dos.writeBoolean(tableSettings.dark);
-	        dos.writeBoolean(tableSettings.compact);
+	        dos.writeInt(tableSettings.accentColor);
+	        dos.writeBoolean(tableSettings.showBorders);
+	        dos.writeBoolean(tableSettings.animated);
 	        
-	        dos.writeInt(gameSettings.range.maxValue);
-	        dos.writeInt(gameSettings.range.minValue);
-	        dos.writeInt(gameSettings.optionG);
-	        dos.writeInt(gameSettings.optionH);
-	        dos.writeInt(gameSettings.optionI);
-	        dos.writeInt(gameSettings.optionJ);
-	        dos.writeInt(gameSettings.optionK);
-	        dos.writeInt(gameSettings.optionL);
-	        dos.writeInt(gameSettings.optionM);
-	        dos.writeInt(gameSettings.optionN);
+	        dos.writeInt(gameSettings.numberInput.seconds);
+	        dos.writeInt(gameSettings.numberInput.stopCode);
+	        dos.writeInt(gameSettings.alertMode);
+	        dos.writeInt(gameSettings.soundOn);
+	        dos.writeInt(gameSettings.vibration);
+	        dos.writeInt(gameSettings.alarmOffset);
+	        dos.writeInt(gameSettings.silentMode);
+	        dos.writeInt(gameSettings.soundAlerts);
+	        dos.writeInt(gameSettings.vibrateSeconds);
+	        dos.writeInt(gameSettings.warningInterval);
 
 	        // With no schedules 1 is stored, the same id the loadAll fallback assigns.
 	        if(structures.levels.size() == 0) {
 	        	dos.writeInt(1);
 	        } else dos.writeInt(structures.currentLevelId);
 	        
-	        dos.writeInt(gameSettings.pauseLength);
-	        dos.writeInt(gameSettings.breakLength);
-	        dos.writeBoolean(gameSettings.vibrate);
-	        dos.writeInt(gameSettings.delay);
+	        dos.writeInt(gameSettings.pauseSeconds);
+	        dos.writeInt(gameSettings.breakSeconds);
+	        dos.writeBoolean(gameSettings.keepAwake);
+	        dos.writeInt(gameSettings.minimumSeconds);
 	        dos.close();
 	        
 	        byte data[] = bs.toByteArray();
@@ -457,12 +457,12 @@ public class PokerMidlet extends MIDlet{
 		        // locale
 		        localeManager.setLanguage(dis.readUTF(), strings);
 		        // mode, values
-		        gameSettings.mode = dis.readInt();
+		        gameSettings.backlightMode = dis.readInt();
 		        // lastMode starts out equal to the loaded mode.
-		        gameSettings.lastMode = gameSettings.mode;
+		        gameSettings.lastOutput = gameSettings.backlightMode;
 
-		        for(int i=0; i<gameSettings.values.length; i++) {
-		        	gameSettings.values[i] = dis.readInt();
+		        for(int i=0; i<gameSettings.digitCounts.length; i++) {
+		        	gameSettings.digitCounts[i] = dis.readInt();
 		        }
 		        // appearance
 		        tableSettings.setTheme(dis.readUTF()); // name
@@ -470,38 +470,38 @@ public class PokerMidlet extends MIDlet{
 		        // Discarded ints keep later fields aligned with the zeros written on save.
 		        dis.readInt();
 		        dis.readInt();
-		        tableSettings.shadows = dis.readBoolean();
-		        tableSettings.borderWidth = dis.readInt();
+		        tableSettings.useBitmapFont = dis.readBoolean();
+		        tableSettings.sizeIndex = dis.readInt();
 		        dis.readInt();
-		        tableSettings.rounded = dis.readBoolean();
-		        tableSettings.margin = dis.readInt();
+		        tableSettings.fullScreen = dis.readBoolean();
+		        tableSettings.padding = dis.readInt();
 		        dis.readInt();
-		        tableSettings.glow = dis.readBoolean();
+		        tableSettings.showLogo = dis.readBoolean();
 		        tableSettings.textColor = dis.readInt();
 		        dis.readInt();
-		        tableSettings.accent = dis.readInt();
-		        tableSettings.dark = dis.readBoolean();
-		        tableSettings.compact = dis.readBoolean();
+		        tableSettings.accentColor = dis.readInt();
+		        tableSettings.showBorders = dis.readBoolean();
+		        tableSettings.animated = dis.readBoolean();
 		        
-		        gameSettings.range.maxValue = dis.readInt();
-		        gameSettings.range.minValue = dis.readInt();
-		        gameSettings.optionG = dis.readInt();
-		        gameSettings.optionH = dis.readInt();
-		        gameSettings.optionI = dis.readInt();
-		        gameSettings.optionJ = dis.readInt();
-		        gameSettings.optionK = dis.readInt();
-		        gameSettings.optionL = dis.readInt();
-		        gameSettings.optionM = dis.readInt();
-		        gameSettings.optionN = dis.readInt();
+		        gameSettings.numberInput.seconds = dis.readInt();
+		        gameSettings.numberInput.stopCode = dis.readInt();
+		        gameSettings.alertMode = dis.readInt();
+		        gameSettings.soundOn = dis.readInt();
+		        gameSettings.vibration = dis.readInt();
+		        gameSettings.alarmOffset = dis.readInt();
+		        gameSettings.silentMode = dis.readInt();
+		        gameSettings.soundAlerts = dis.readInt();
+		        gameSettings.vibrateSeconds = dis.readInt();
+		        gameSettings.warningInterval = dis.readInt();
 		        
 		        // The stored current id seeds both nextId and currentLevelId.
 		        structures.nextId = dis.readInt();
 		        structures.currentLevelId = structures.nextId;
 		        
-		        gameSettings.pauseLength = dis.readInt();
-		        gameSettings.breakLength = dis.readInt();
-		        gameSettings.vibrate = dis.readBoolean();
-		        gameSettings.delay = dis.readInt();
+		        gameSettings.pauseSeconds = dis.readInt();
+		        gameSettings.breakSeconds = dis.readInt();
+		        gameSettings.keepAwake = dis.readBoolean();
+		        gameSettings.minimumSeconds = dis.readInt();
 		        dis.close();
 		        bs.close();
 		    }

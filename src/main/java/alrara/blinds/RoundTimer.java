@@ -319,13 +319,13 @@ public final class RoundTimer extends TimerTask  {
     // levelIndex is 1-based, so getLevel(levelIndex) is the entry after the current one. When it
     // equals entryCount, the current entry is the last.
     if(this.levelIndex == this.entryCount) {
-    	return this.canvas.texts.lastLevel;
+    	return this.canvas.texts.lastLevelLabel;
     }
     final BlindStep blind = this.schedule.getLevel(this.levelIndex) ;
     
     if (blind == null) return "-" ;
-    if(blind.isBreak()) return this.canvas.texts.nextLevel+"Pause" ;
-    else return this.canvas.texts.nextLevel+blind.formatBlindsAndAnte() ;
+    if(blind.isBreak()) return this.canvas.texts.upcomingLabel+"Pause" ;
+    else return this.canvas.texts.upcomingLabel+blind.formatBlindsAndAnte() ;
         
   }
 
@@ -347,31 +347,31 @@ public final class RoundTimer extends TimerTask  {
     
     this.jumpedTo = true ;
     this.timeText = formatTime(this.secondsLeft);
-    // alertOffset shifts the alert points. With 0 the backlight is held at 10 seconds left and the
+    // alarmOffset shifts the alert points. With 0 the backlight is held at 10 seconds left and the
     // end alert fires at 0. With -10 they move to 20 and 10 seconds left. Alert mode 1 skips the
     // end alert.
-    if(this.secondsLeft + this.canvas.settings.alertOffset == 10) this.canvas.backlight.keepOn(this.canvas.backlightTime + 10000) ;
-    if(this.secondsLeft + this.canvas.settings.alertOffset == 0 && (this.canvas.alerts.settings.alertMode != 1)) {
+    if(this.secondsLeft + this.canvas.settings.alarmOffset == 10) this.canvas.backlight.a(this.canvas.backlightTime + 10000) ;
+    if(this.secondsLeft + this.canvas.settings.alarmOffset == 0 && (this.canvas.settings.alertMode != 1)) {
       try{
-        this.canvas.alerts.screen.backlight.keepOn(this.canvas.alerts.screen.backlightTime - this.canvas.alerts.settings.alertOffset * 1000) ;
+        this.canvas.sound.owner.backlight.a(this.canvas.sound.owner.backlightTime - this.canvas.settings.alarmOffset * 1000) ;
         // stop the previous sound before playing the end of level sound
-        if(this.canvas.alerts.player != null) {
-          this.canvas.alerts.player.deallocate() ;
-          this.canvas.alerts.player.close() ;
-          this.canvas.alerts.player = null ;
+        if(this.canvas.sound.player != null) {
+          this.canvas.sound.player.deallocate() ;
+          this.canvas.sound.player.close() ;
+          this.canvas.sound.player = null ;
         }
-        if(this.canvas.alerts.settings.sound != 0) {
+        if(this.canvas.settings.soundOn != 0) {
           // Row 0 of the sound table holds the resource name under /sounds/ and its content type.
-          this.canvas.alerts.player = Manager.createPlayer(this.canvas.alerts.getClass().getResourceAsStream("/sounds/" + this.canvas.alerts.sounds[0][0]), this.canvas.alerts.sounds[0][1]) ;
-          this.canvas.alerts.player.start() ;
+          this.canvas.sound.player = Manager.createPlayer(this.canvas.sound.getClass().getResourceAsStream("/sounds/" + this.canvas.sound.soundFiles[0][0]), this.canvas.sound.soundFiles[0][1]) ;
+          this.canvas.sound.player.start() ;
         }
-        if(this.canvas.alerts.settings.vibration != 0) {
-          Display.getDisplay(this.canvas.alerts.screen.midlet).vibrate(this.canvas.alerts.settings.vibration * 1000) ;
+        if(this.canvas.settings.vibration != 0) {
+          Display.getDisplay(this.canvas.sound.owner.midlet).vibrate(this.canvas.settings.vibration * 1000) ;
         }
       }catch (Exception ex) {
         // Any failure in backlight, sound or vibration falls back to a beep, so the level end is
         // still signalled.
-        this.canvas.alerts.beep(93,750,100) ;
+        this.canvas.sound.beep(93,750,100) ;
         ex.printStackTrace();
       }
     }
@@ -382,7 +382,7 @@ public final class RoundTimer extends TimerTask  {
       this.canvas.repaint();
       
       // With autoPause selected the countdown stops at every level change and waits for the user.
-      if(this.canvas.settings.autoPause.isSelected()) {
+      if(this.canvas.settings.numberInput.isStopped()) {
         this.paused = false ;
       }
       // Last entry done: the clock stays at 0:00 and stops, and levelIndex stays on the last
@@ -416,7 +416,7 @@ public final class RoundTimer extends TimerTask  {
         this.timeText 	= formatTime(secondsLeft);
         canvas.repaint();
 
-		if(!this.canvas.settings.autoPause.isSelected()){
+		if(!this.canvas.settings.numberInput.isStopped()){
 			this.canvas.setRunning(true);
 		} 
 		
@@ -432,18 +432,18 @@ public final class RoundTimer extends TimerTask  {
     // Interval 3 fires at half the current entry's duration, using integer division (901 gives
     // 450). Intervals 4 to 10 fire at every 1, 2, 5, 10, 15, 20 or 30 whole minutes left. Zero
     // never reaches here because the level-end branch returns first.
-    if (this.canvas.settings.reminderMode == 0) {
-    	if (this.canvas.settings.reminderInterval == 0) {if (this.secondsLeft == 30) this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval== 1) { if(this.secondsLeft == 60) this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval == 2) {if (this.secondsLeft == 120) this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval == 3) {if (this.secondsLeft == this.schedule.getLevel(this.levelIndex - 1).duration / 2 )this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval == 4) {if (this.secondsLeft % 60 == 0) this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval == 5 ){if (this.secondsLeft % 120 == 0) this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval == 6) {if (this.secondsLeft % 300 == 0) this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval == 7) {if (this.secondsLeft % 600 == 0) this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval == 8) {if (this.secondsLeft % 900 == 0) this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval == 9) {if (this.secondsLeft % 1200 == 0) this.canvas.alerts.alert();
-    } else if (this.canvas.settings.reminderInterval == 10) {if (this.secondsLeft % 1800 == 0) this.canvas.alerts.alert();
+    if (this.canvas.settings.silentMode == 0) {
+    	if (this.canvas.settings.warningInterval == 0) {if (this.secondsLeft == 30) this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval== 1) { if(this.secondsLeft == 60) this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval == 2) {if (this.secondsLeft == 120) this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval == 3) {if (this.secondsLeft == this.schedule.getLevel(this.levelIndex - 1).duration / 2 )this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval == 4) {if (this.secondsLeft % 60 == 0) this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval == 5 ){if (this.secondsLeft % 120 == 0) this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval == 6) {if (this.secondsLeft % 300 == 0) this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval == 7) {if (this.secondsLeft % 600 == 0) this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval == 8) {if (this.secondsLeft % 900 == 0) this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval == 9) {if (this.secondsLeft % 1200 == 0) this.canvas.sound.alert();
+    } else if (this.canvas.settings.warningInterval == 10) {if (this.secondsLeft % 1800 == 0) this.canvas.sound.alert();
     } 
     }
     this.canvas.repaint();

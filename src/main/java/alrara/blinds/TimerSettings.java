@@ -33,6 +33,8 @@ final class TimerSettings {
 	int soundOn = 1;
 	int minimumSeconds = 15;
 	int alarmOffset = 0;
+	int alertMode = 0;
+	int vibration = 0;
 	boolean keepAwake = true;
 	int volume = 100;
 	int warningInterval = 10;

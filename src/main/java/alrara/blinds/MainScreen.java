@@ -1,0 +1,846 @@
+package alrara.blinds;
+
+import java.io.IOException;
+import java.util.Timer;
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Font;
+import javax.microedition.lcdui.Graphics;
+
+import unnamed.StringBundle;
+
+/**
+ * The one screen of the program. Every view is a panel of it: paint draws the current panel and
+ * keyPressed acts on it. Menus and lists share one layout, two title lines then rows with a
+ * selection; the tournament clock has its own.
+ */
+public final class MainScreen extends Canvas {
+
+	/** Panel 0 is the end-of-demo message, as EndMessageTask shows it. */
+	static final int END = 0, MENU_KEYS = 1, MAIN = 2, EXIT = 3, HELP = 4, ABOUT = 5, OPTIONS = 6,
+		LANGUAGE = 7, CLOCK = 8, TOURNAMENT = 9, CURRENT = 10, ACTIONS = 11, GO_TO = 12,
+		TIME_LEFT = 13, CONFIG = 14, LENGTH = 15, TRANSITION = 16, SOUNDS = 17, ALERT_END = 18,
+		ALERT_PRE = 19, HOT_KEYS = 20, PARAMETERS = 21, STANDBY = 22, APPEARANCE = 23,
+		ADVANCED = 24, TOOLS = 25, SCHEDULE = 26;
+
+	/** Names of the languages of Localizer.setLanguageIndex, in its order. */
+	static final String[] languages = { "Français", "English", "Español", "Italiano", "Deutsch", "Português" };
+
+	PokerMidlet midlet;
+	Localizer localizer;
+	TimerSettings settings;
+	Theme theme;
+	LevelManager levels;
+	ChipCatalog chips;
+	/** the words in use, midlet.strings */
+	StringBundle texts;
+
+	SoundPlayer sound;
+	BacklightTask backlight;
+	/** backlight time in milliseconds */
+	int backlightTime = 15000;
+	private Timer backlightTimer = new Timer();
+	private Timer flashTimer;
+
+	// demo limit: 6 minutes of running tournament, then the end message
+	int countdownSeconds = 6 * 60;
+	int endState = 0;
+	CountdownTask task;
+	Timer countdownTimer;
+	int endMessageSeconds = 3;
+	Timer endTimer;
+
+	// the tournament, null when none runs
+	RoundTimer timer;
+	Timer clock;
+	/** level-change message, shown until messageUntil (0: until a key) */
+	boolean message;
+	private long messageUntil;
+	private boolean hidden;
+
+	BitmapFont font;
+	DigitFont digits;
+	private MenuPanel menu;
+	private Font systemFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_PLAIN, Font.SIZE_SMALL);
+	private Font bigFont = Font.getFont(Font.FACE_PROPORTIONAL, Font.STYLE_BOLD, Font.SIZE_LARGE);
+
+	int panel;
+	int sel;
+	int top;
+	/** step of a multi-step panel: which menu key is asked, which help page is read */
+	int step;
+	boolean error;
+	private int[] stack = new int[32];
+	private int depth;
+	TimeCounter counter = new TimeCounter();
+
+	String title1, title2;
+	String[] rows;
+	/** rows drawn in a MenuPanel block, or centred, or as a list */
+	private boolean boxed, centred;
+
+	public MainScreen(boolean fullScreen, PokerMidlet midlet, Localizer localizer, TimerSettings settings,
+			Theme theme, LevelManager levels, ChipCatalog chips) {
+		setFullScreenMode(fullScreen);
+		this.midlet = midlet;
+		this.localizer = localizer;
+		this.settings = settings;
+		this.theme = theme;
+		this.levels = levels;
+		this.chips = chips;
+		this.texts = midlet.strings;
+		try {
+			font = BitmapFont.create(ImageLoader.loadImage(getClass().getResourceAsStream("/img/font/font7x14.pme")), 48, 0);
+			digits = DigitFont.create(ImageLoader.loadImage(getClass().getResourceAsStream(theme.fontPaths[theme.fontIndex])), 14, 0);
+		} catch (IOException e) {
+			e.printStackTrace();
+		}
+		sound = new SoundPlayer(this, settings);
+		backlight = new BacklightTask(midlet, this, true, backlightTime, true);
+		backlightTimer.schedule(backlight, 1000, 1000);
+		applyStandby();
+		// With no menu keys stored, both are asked first.
+		panel = (midlet.leftSoftKey == 0 && midlet.rightSoftKey == 0) ? MENU_KEYS : MAIN;
+	}
+
+	static void showPanel(MainScreen screen, int panel) {
+		screen.panel = panel;
+		screen.sel = 0;
+		screen.top = 0;
+		screen.repaint();
+	}
+
+	/** Wakes the screen by showing it again. */
+	final void toggle() {
+		Display.getDisplay(midlet).setCurrent(this);
+	}
+
+	/** A hidden screen stops the tournament clock. */
+	final boolean isInterrupted() {
+		return hidden;
+	}
+
+	protected void hideNotify() {
+		hidden = true;
+	}
+
+	protected void showNotify() {
+		hidden = false;
+	}
+
+	/**
+	 * Called by RoundTimer at a level end: the message shows 3 s while the clock goes on
+	 * (automatic transition), or until a key when it stopped.
+	 */
+	final void setRunning(boolean running) {
+		message = true;
+		messageUntil = running ? System.currentTimeMillis() + 3000 : 0;
+		syncCountdown();
+	}
+
+	// ***** NAVIGATION ***** //
+
+	private void open(int p) {
+		stack[depth++] = panel;
+		stack[depth++] = sel;
+		panel = p;
+		sel = 0;
+		top = 0;
+		step = 0;
+		error = false;
+	}
+
+	private void back() {
+		if (depth == 0) {
+			panel = MAIN;
+			sel = 0;
+		} else {
+			sel = stack[--depth];
+			panel = stack[--depth];
+		}
+		top = 0;
+	}
+
+	/** Opens a panel from an empty history, with home under it. */
+	private void home(int p, int home) {
+		depth = 0;
+		panel = home;
+		sel = 0;
+		top = 0;
+		if (p != home) open(p);
+	}
+
+	private void quit() {
+		backlightTimer.cancel();
+		if (flashTimer != null) flashTimer.cancel();
+		if (clock != null) clock.cancel();
+		if (countdownTimer != null) countdownTimer.cancel();
+		if (endTimer != null) endTimer.cancel();
+		midlet.exit();
+	}
+
+	// ***** TOURNAMENT ***** //
+
+	private void newTournament() {
+		timer = new RoundTimer(this, levels.findLevelById(levels.currentLevelId));
+		clock = new Timer();
+		clock.schedule(timer, 1000, 1000);
+		message = false;
+		home(CLOCK, MAIN);
+	}
+
+	private void endTournament() {
+		clock.cancel();
+		timer = null;
+		message = false;
+		syncCountdown();
+		home(MAIN, MAIN);
+	}
+
+	/** The demo countdown runs while the tournament clock runs. */
+	private void syncCountdown() {
+		boolean running = timer != null && timer.isPaused();
+		if (running && countdownTimer == null && endState == 0) {
+			countdownTimer = new Timer();
+			task = new CountdownTask(this, midlet);
+			countdownTimer.schedule(task, 1000, 1000);
+		} else if (!running && countdownTimer != null) {
+			countdownTimer.cancel();
+			countdownTimer = null;
+			task = null;
+		}
+	}
+
+	private void startPause() {
+		if (!timer.finished) timer.togglePaused();
+		message = false;
+		syncCountdown();
+	}
+
+	/** Time is up: the clock stops, timeUpMessage shows, then EndMessageTask shows panel 0. */
+	private void endOfDemo() {
+		if (timer != null) {
+			timer.setPaused(false);
+			clock.cancel();
+		}
+		message = false;
+		endTimer = new Timer();
+		endTimer.schedule(new EndMessageTask(this), 1000, 1000);
+	}
+
+	private void applyStandby() {
+		if (settings.backlightMode == 6 && flashTimer == null) {
+			flashTimer = new Timer();
+			flashTimer.schedule(new FlashTask(this), 0, 1000);
+		} else if (settings.backlightMode != 6 && flashTimer != null) {
+			flashTimer.cancel();
+			flashTimer = null;
+		}
+		settings.lastOutput = settings.backlightMode;
+	}
+
+	// ***** KEYS ***** //
+
+	/** Arrows and 2, 4, 6, 8, 5 as game actions; 0 for other keys. */
+	private int navigation(int key) {
+		switch (key) {
+		case 50: return UP;
+		case 56: return DOWN;
+		case 52: return LEFT;
+		case 54: return RIGHT;
+		case 53: return FIRE;
+		}
+		if (key >= 0) return 0;
+		try {
+			return getGameAction(key);
+		} catch (Exception e) {
+			return 0;
+		}
+	}
+
+	private static boolean isDigit(int key) {
+		return key >= 48 && key <= 57;
+	}
+
+	protected void keyPressed(int key) {
+		if (panel == END) {
+			quit();
+			return;
+		}
+		if (endState != 0) return;
+		fill();
+		if (panel == MENU_KEYS) {
+			menuKey(key);
+		} else {
+			boolean left = key == midlet.leftSoftKey;
+			boolean right = key == midlet.rightSoftKey;
+			int nav = left || right ? 0 : navigation(key);
+			if (panel == CLOCK) {
+				clockKey(key, left, right);
+			} else if (timer != null && isDigit(key) && nav == 0 && settings.digitCounts[key - 48] == 3) {
+				// quick return to the clock
+				home(CLOCK, MAIN);
+			} else if (left || nav == FIRE) {
+				select();
+			} else if (right) {
+				back();
+			} else if (nav == UP || nav == DOWN) {
+				move(nav == UP ? -1 : 1);
+			} else if (nav == LEFT || nav == RIGHT) {
+				change(nav == LEFT ? -1 : 1);
+			}
+		}
+		syncCountdown();
+		repaint();
+	}
+
+	protected void keyRepeated(int key) {
+		int nav = navigation(key);
+		if (panel != CLOCK && panel != MENU_KEYS && (nav == UP || nav == DOWN)) keyPressed(key);
+	}
+
+	/** Asks the left then the right menu key; digits, *, #, select and the arrows are refused. */
+	private void menuKey(int key) {
+		int nav = key < 0 ? navigation(key) : 0;
+		if (isDigit(key) || key == 42 || key == 35 || nav == UP || nav == DOWN || nav == LEFT || nav == RIGHT || nav == FIRE) {
+			error = true;
+		} else if (step == 0) {
+			midlet.leftSoftKey = key;
+			step = 1;
+			error = false;
+		} else {
+			midlet.rightSoftKey = key;
+			home(MAIN, MAIN);
+		}
+	}
+
+	private void clockKey(int key, boolean left, boolean right) {
+		if (message && !right) {
+			// a key closes the level-change message
+			message = false;
+			return;
+		}
+		int action = isDigit(key) ? settings.digitCounts[key - 48] : 0;
+		if (right || action == 2) {
+			startPause();
+		} else if (left || action == 1) {
+			open(TOURNAMENT);
+		}
+	}
+
+	private void move(int d) {
+		if (panel == HELP) {
+			top = Math.max(0, top + d);
+		} else if (panel == TIME_LEFT || panel == LENGTH) {
+			counter.adjust(counter.running, -d);
+		} else if (rows.length > 0) {
+			sel = (sel + d + rows.length) % rows.length;
+		}
+	}
+
+	/** Left and right: change a value, or turn a page. */
+	private void change(int d) {
+		switch (panel) {
+		case HELP:
+			step = (step + d + texts.helpPages.length) % texts.helpPages.length;
+			top = 0;
+			break;
+		case TIME_LEFT:
+		case LENGTH:
+			counter.toggleRunning();
+			break;
+		case ALERT_END:
+			if (sel == 0) settings.alertMode = 1 - settings.alertMode;
+			else if (sel == 2) settings.vibration = (settings.vibration + d + 4) % 4;
+			else if (sel == 3) settings.alarmOffset = Math.max(-60, Math.min(0, settings.alarmOffset - 5 * d));
+			break;
+		case ALERT_PRE:
+			if (sel == 0) settings.silentMode = 1 - settings.silentMode;
+			else if (sel == 1) settings.vibrateSeconds = (settings.vibrateSeconds + d + 4) % 4;
+			else settings.warningInterval = (settings.warningInterval + d + texts.prealertOptions.length) % texts.prealertOptions.length;
+			break;
+		case HOT_KEYS:
+			// the actions of keys 0 and 2 are fixed
+			if (sel != 0 && sel != 2) settings.digitCounts[sel] = (settings.digitCounts[sel] + d + 4) % 4;
+			break;
+		}
+	}
+
+	/** Select or the left menu key. */
+	private void select() {
+		switch (panel) {
+		case MAIN:
+			switch (sel) {
+			case 0:
+				if (timer == null) newTournament();
+				else open(CURRENT);
+				break;
+			case 1: open(TOOLS); break;
+			case 2: open(OPTIONS); break;
+			case 3: open(HELP); break;
+			case 4: open(ABOUT); break;
+			default: open(EXIT);
+			}
+			break;
+		case EXIT:
+			if (sel == 0) quit();
+			else if (sel == 1) back();
+			else reduce();
+			break;
+		case HELP:
+		case ABOUT:
+			back();
+			break;
+		case OPTIONS:
+			open(new int[] { APPEARANCE, HOT_KEYS, PARAMETERS, LANGUAGE }[sel]);
+			if (panel == LANGUAGE) sel = "FRENITDEPT".indexOf(localizer.languageCode) / 2;
+			break;
+		case LANGUAGE:
+			localizer.setLanguageIndex(sel, texts);
+			texts = midlet.strings;
+			back();
+			break;
+		case TOURNAMENT:
+			switch (sel) {
+			case 0:
+				if (!timer.isPaused()) startPause();
+				back();
+				break;
+			case 1: open(ACTIONS); break;
+			case 2: open(CONFIG); break;
+			case 3: open(TOOLS); break;
+			case 4: open(OPTIONS); break;
+			default: home(MAIN, MAIN);
+			}
+			break;
+		case CURRENT:
+			if (sel == 0) home(CLOCK, MAIN);
+			else if (sel == 1) restart();
+			else if (sel == 2) endTournament();
+			else back();
+			break;
+		case ACTIONS:
+			if (sel == 0) {
+				open(GO_TO);
+				sel = Math.max(0, timer.levelIndex - 1);
+			} else if (sel == 1) {
+				open(TIME_LEFT);
+				counter.setTotalSeconds(timer.secondsLeft);
+			} else if (sel == 2) {
+				restart();
+			} else {
+				endTournament();
+			}
+			break;
+		case GO_TO:
+			if (rows.length > 0) timer.jumpTo(sel);
+			home(CLOCK, MAIN);
+			break;
+		case TIME_LEFT:
+			timer.secondsLeft = counter.minutes * 60 + counter.seconds;
+			timer.timeText = RoundTimer.formatTime(timer.secondsLeft);
+			home(CLOCK, MAIN);
+			break;
+		case CONFIG:
+			if (sel == 1) {
+				if (timer.currentEntry == null) break;
+				open(LENGTH);
+				counter.setTotalSeconds(timer.currentEntry.duration);
+			} else if (sel == 2) {
+				open(TRANSITION);
+				sel = settings.numberInput.stopCode;
+			} else {
+				open(sel == 0 ? SCHEDULE : SOUNDS);
+			}
+			break;
+		case LENGTH:
+			if (timer.currentEntry.isBlind()) timer.setRoundDuration(counter.minutes * 60 + counter.seconds);
+			else timer.setBreakDuration(counter.minutes * 60 + counter.seconds);
+			back();
+			break;
+		case TRANSITION:
+			settings.numberInput.stopCode = sel;
+			back();
+			break;
+		case SOUNDS:
+			open(sel == 0 ? ALERT_END : ALERT_PRE);
+			break;
+		case PARAMETERS:
+			if (sel == 0) {
+				open(STANDBY);
+				sel = settings.backlightMode;
+			} else {
+				open(MENU_KEYS);
+			}
+			break;
+		case STANDBY:
+			settings.backlightMode = sel;
+			applyStandby();
+			back();
+			break;
+		case APPEARANCE:
+			// the appearance items are in parentheses: not available in the demo
+			if (sel == 3) open(ADVANCED);
+			break;
+		case ALERT_END:
+		case ALERT_PRE:
+		case HOT_KEYS:
+			back();
+			break;
+		}
+	}
+
+	private void restart() {
+		timer.loadSchedule(levels.findLevelById(levels.currentLevelId));
+		message = false;
+		home(CLOCK, MAIN);
+	}
+
+	/** Pauses the tournament and puts the program in the background. */
+	private void reduce() {
+		if (timer != null) timer.setPaused(false);
+		back();
+		midlet.pauseApp();
+		midlet.notifyPaused();
+	}
+
+	// ***** CONTENT ***** //
+
+	/** Sets the title and rows of the current panel. */
+	final void fill() {
+		StringBundle t = texts;
+		boxed = false;
+		centred = false;
+		title1 = "";
+		title2 = "";
+		switch (panel) {
+		case END:
+			centred = true;
+			rows = t.appInfoLines;
+			break;
+		case MENU_KEYS:
+			centred = true;
+			title1 = t.selectionLabel;
+			title2 = t.menuKeysLabel;
+			rows = step == 0 ? new String[] { t.pressMenuLabel1, t.menuKeyWord1, t.leftWord }
+				: new String[] { t.pressMenuLabel2, t.menuKeyWord2, t.rightWord };
+			if (error) rows = new String[] { rows[0], rows[1], rows[2], "", t.invalidKeyMessage, t.errorLabel };
+			break;
+		case MAIN:
+			boxed = true;
+			rows = new String[localizer.blindLabels.length];
+			System.arraycopy(localizer.blindLabels, 0, rows, 0, rows.length);
+			if (timer != null) rows[0] = t.tournamentRunningLabel;
+			break;
+		case EXIT:
+			boxed = true;
+			title1 = t.quitLabel2;
+			title2 = t.alraRaQuestion;
+			rows = new String[] { t.yesLabel, t.noLabel, t.suspendLabel };
+			break;
+		case HELP:
+			String[] page = t.helpPages[step];
+			title1 = page[0];
+			Vector lines = new Vector();
+			for (int i = 1; i < page.length; i++) wrap(page[i], getWidth() - 8, lines);
+			rows = new String[lines.size()];
+			lines.copyInto(rows);
+			break;
+		case ABOUT:
+			centred = true;
+			rows = new String[] { t.appInfoLines[0], t.appInfoLines[1], t.appInfoLines[2] };
+			break;
+		case OPTIONS:
+			boxed = true;
+			title1 = t.optionsPrefixLabel;
+			title2 = t.generalColonLabel;
+			rows = localizer.prizeLabels;
+			break;
+		case LANGUAGE:
+			title1 = t.chooseLabel2;
+			title2 = t.languageColonLabel;
+			rows = languages;
+			break;
+		case TOURNAMENT:
+			boxed = true;
+			title1 = t.chooseLabel1;
+			title2 = t.oneActionLabel;
+			rows = localizer.timeLabels;
+			break;
+		case CURRENT:
+			boxed = true;
+			title1 = t.tournamentLabel;
+			title2 = t.runningLabel;
+			rows = localizer.chipLabels;
+			break;
+		case ACTIONS:
+			boxed = true;
+			title1 = t.actionsTitle;
+			rows = localizer.timerLabels;
+			break;
+		case GO_TO:
+			BlindSchedule s = timer.getSchedule();
+			rows = new String[s.getLevels().size()];
+			for (int i = 0; i < rows.length; i++) rows[i] = entryLabel(s, i);
+			title1 = t.goLabel;
+			title2 = rows.length > 0 && s.getLevel(sel).isBreak() ? t.toPauseLabel : t.toLevelLabel;
+			break;
+		case TIME_LEFT:
+			centred = true;
+			title1 = t.editLabelPrefix;
+			title2 = t.timeRemainingLabel;
+			rows = counterRows();
+			break;
+		case CONFIG:
+			boxed = true;
+			title1 = t.menuLabel;
+			title2 = t.configColonLabel;
+			rows = localizer.rebuyLabels;
+			break;
+		case LENGTH:
+			centred = true;
+			boolean blind = timer.currentEntry.isBlind();
+			title1 = blind ? t.durationLabel1 : t.durationLabel2;
+			title2 = blind ? t.levelsColonLabel : t.pausesColonLabel;
+			rows = counterRows();
+			break;
+		case TRANSITION:
+			title1 = t.transitionLabel2;
+			title2 = t.betweenLevelsLabel;
+			rows = t.transitionModes;
+			break;
+		case SOUNDS:
+			boxed = true;
+			title1 = t.soundsLabel1;
+			title2 = t.alertsLabel;
+			rows = new String[] { t.endLevelLabel, t.prealertsLabel1 };
+			break;
+		case ALERT_END:
+			title1 = t.alertLabel;
+			title2 = t.endLevelColon;
+			rows = new String[] { t.effectiveLabel + "<" + t.yesNoOptions[settings.alertMode] + ">",
+				t.soundLabel + " " + sound.soundStrings[settings.soundOn],
+				t.vibratorLabel + "<   " + settings.vibration + "s   >",
+				t.offsetLabel + "<  " + settings.alarmOffset + "s  >" };
+			break;
+		case ALERT_PRE:
+			title1 = t.optionsLabel2;
+			title2 = t.prealertsColon;
+			rows = new String[] { t.effectiveLabel + "<" + t.yesNoOptions[settings.silentMode] + ">",
+				t.vibratorLabel + "<   " + settings.vibrateSeconds + "s   >",
+				"<" + t.prealertOptions[settings.warningInterval] + ">" };
+			break;
+		case HOT_KEYS:
+			title1 = t.shortcutsLabel;
+			title2 = t.keyLabel + "   " + t.actionLabel;
+			String[] actions = { t.noActionLabel, t.openMenuLabel, t.startPauseLabel, t.quickReturnLabel };
+			rows = new String[10];
+			for (int k = 0; k < 10; k++) {
+				String a = actions[settings.digitCounts[k]];
+				rows[k] = " " + k + "      " + (k == 0 || k == 2 ? a : "<" + a + ">");
+			}
+			break;
+		case PARAMETERS:
+			boxed = true;
+			title1 = t.settingsOfLabel;
+			title2 = t.appSettingsLabel;
+			rows = new String[] { t.standbyLabel, t.menuKeysLabel2 };
+			break;
+		case STANDBY:
+			title1 = t.managementOfLabel;
+			title2 = t.standbyColonLabel;
+			rows = t.standbyModes;
+			break;
+		case APPEARANCE:
+			boxed = true;
+			title1 = t.appearanceLabel2;
+			rows = new String[] { t.themeLabel, t.textSizeLabel, t.headerLabel, t.advancedOptionsLabel1 };
+			break;
+		case ADVANCED:
+			boxed = true;
+			title1 = t.appearanceLabel3;
+			title2 = t.advancedOptionsColon;
+			rows = new String[] { t.labelsLabel, t.counterAppLabel, t.blindsAppLabel, t.iconsAppLabel };
+			break;
+		default:
+			rows = new String[0];
+		}
+	}
+
+	/** "Lev. 3  20/40" for a blind level, "Pause" for a break. */
+	private String entryLabel(BlindSchedule s, int i) {
+		BlindStep e = s.getLevel(i);
+		if (e.isBreak()) return texts.pauseLabel4 + "  " + RoundTimer.formatTime(e.duration);
+		return texts.levelShortLabel + " " + s.countBreaks(i) + "  " + e.formatBlindsAndAnte();
+	}
+
+	/** The counter with the part being changed between arrows. */
+	private String[] counterRows() {
+		String time = counter.formatTime();
+		int colon = time.indexOf(':');
+		return new String[] { "",
+			counter.running == 0 ? "^" + time.substring(0, colon) + "^" + time.substring(colon)
+				: time.substring(0, colon + 1) + "^" + time.substring(colon + 1) + "^" };
+	}
+
+	/** Breaks a text into lines no wider than width. */
+	private void wrap(String text, int width, Vector lines) {
+		while (textWidth(text) > width) {
+			int cut = text.length() - 1;
+			while (cut > 0 && textWidth(text.substring(0, cut)) > width) cut--;
+			int space = text.lastIndexOf(' ', cut);
+			if (space > 0) cut = space;
+			lines.addElement(text.substring(0, cut));
+			text = (text.charAt(0) == '.' ? "." : "") + text.substring(cut).trim();
+		}
+		lines.addElement(text);
+	}
+
+	/** The level-change message: what ended, then what comes. */
+	private String[] messageLines() {
+		StringBundle t = texts;
+		if (timer.finished) return new String[] { t.noLevelLabel, t.extraLabel };
+		BlindSchedule s = timer.getSchedule();
+		BlindStep ended = s.getLevel(timer.levelIndex - 2);
+		BlindStep now = timer.currentEntry;
+		String first = ended == null ? "" : ended.isBreak() ? t.pauseLabel1 + " " + t.finishedLabel2
+			: t.levelLabel + " " + s.countBreaks(timer.levelIndex - 2) + " " + t.finishedLabel1;
+		if (now.isBreak()) return new String[] { first, "", t.pauseLabel1 };
+		if (now.getAnte() == 0) return new String[] { first, "", t.newBlindsLabel, now.formatBlinds() };
+		return new String[] { first, "", t.newBlindsLabel, now.formatBlinds(), t.newAnteLabel, now.formatAnte() };
+	}
+
+	// ***** PAINT ***** //
+
+	private int lineHeight() {
+		return theme.useBitmapFont ? font.getHeight() + 2 : systemFont.getHeight();
+	}
+
+	private int textWidth(String s) {
+		return theme.useBitmapFont ? font.stringWidth(s) : systemFont.stringWidth(s);
+	}
+
+	private void text(Graphics g, String s, int x, int y, int anchor) {
+		if (theme.useBitmapFont) {
+			font.drawString(g, s, x, y, anchor);
+		} else {
+			g.setFont(systemFont);
+			g.drawString(s, x, y, anchor);
+		}
+	}
+
+	/** Figures in the big font, or with the digit sheet when the bitmap font is chosen. */
+	private void figures(Graphics g, String s, int x, int y) {
+		if (theme.useBitmapFont) {
+			digits.drawString(g, s, x - digits.stringWidth(s) / 2, y, Graphics.TOP | Graphics.LEFT);
+		} else {
+			g.setFont(bigFont);
+			g.drawString(s, x, y, Graphics.TOP | Graphics.HCENTER);
+		}
+	}
+
+	protected void paint(Graphics g) {
+		if (endState != 0 && endTimer == null && panel != END) endOfDemo();
+		if (message && messageUntil != 0 && System.currentTimeMillis() >= messageUntil) message = false;
+		int w = getWidth();
+		int h = getHeight();
+		g.setColor(theme.backgroundColor);
+		g.fillRect(0, 0, w, h);
+		if (panel == CLOCK) {
+			paintClock(g, w, h);
+			if (message) box(g, messageLines(), w, h);
+		} else {
+			fill();
+			paintRows(g, w, h);
+		}
+		if (endState != 0 && panel != END) box(g, new String[] { texts.timeUpMessage }, w, h);
+	}
+
+	private void paintRows(Graphics g, int w, int h) {
+		int lh = lineHeight();
+		g.setColor(theme.accentColor);
+		text(g, title1, 4, 2, Graphics.TOP | Graphics.LEFT);
+		text(g, title2, 4, 2 + lh, Graphics.TOP | Graphics.LEFT);
+		if (boxed) {
+			if (menu == null || menu.height / menu.rowHeight != rows.length) {
+				menu = new MenuPanel(0, Math.max(1, rows.length), font, font, theme.panelColor);
+			}
+			menu.layout(w, h, sel);
+			g.setColor(theme.panelColor);
+			g.fillRect(menu.x, menu.y, menu.width, menu.height);
+			g.setColor(theme.alertColor);
+			g.fillRect(menu.x, menu.y + sel * menu.rowHeight, menu.width, menu.rowHeight);
+			g.setColor(theme.fillColor);
+			for (int i = 0; i < rows.length; i++) {
+				text(g, rows[i], menu.x + menu.padding, menu.y + i * menu.rowHeight + menu.gap, Graphics.TOP | Graphics.LEFT);
+			}
+			return;
+		}
+		int y0 = 2 + 2 * lh + 4;
+		int visible = Math.max(1, (h - y0) / lh);
+		boolean selecting = !centred && panel != HELP;
+		if (selecting) {
+			if (sel < top) top = sel;
+			if (sel >= top + visible) top = sel - visible + 1;
+		} else {
+			top = Math.max(0, Math.min(top, rows.length - visible));
+		}
+		for (int i = top; i < rows.length && i < top + visible; i++) {
+			int y = y0 + (i - top) * lh;
+			String r = rows[i];
+			g.setColor(theme.textColor);
+			if (selecting && i == sel) {
+				g.setColor(theme.panelColor);
+				g.fillRect(0, y, w, lh);
+				g.setColor(theme.fillColor);
+			} else if (r.length() > 1 && r.charAt(0) == '.') {
+				// a heading of a help page
+				g.setColor(theme.accentColor);
+				r = r.substring(1);
+			}
+			if (centred) text(g, r, w / 2, y, Graphics.TOP | Graphics.HCENTER);
+			else text(g, r, 4, y, Graphics.TOP | Graphics.LEFT);
+		}
+	}
+
+	private void paintClock(Graphics g, int w, int h) {
+		RoundTimer t = timer;
+		StringBundle s = texts;
+		int lh = lineHeight();
+		boolean pause = t.currentEntry != null && t.currentEntry.isBreak();
+		g.setColor(theme.accentColor);
+		text(g, pause ? s.pauseLabel2 : s.levelShortLabel + " " + t.progressText, 4, 2, Graphics.TOP | Graphics.LEFT);
+		g.setColor(theme.textColor);
+		figures(g, pause ? s.pauseLabel3 : t.blindText, w / 2, 2 + lh + 4);
+		int y = 2 + lh + 8 + bigFont.getHeight();
+		if (t.hasAnte && !pause) {
+			text(g, s.anteColumn + " " + t.levelText, w / 2, y, Graphics.TOP | Graphics.HCENTER);
+		}
+		y += lh + 4;
+		g.setColor(t.isPaused() ? theme.textColor : theme.mutedColor);
+		figures(g, t.timeText, w / 2, y);
+		y += bigFont.getHeight() + 6;
+		g.setColor(theme.dimColor);
+		text(g, t.getNextLabel(), w / 2, y, Graphics.TOP | Graphics.HCENTER);
+		// the menu mark on the left, start or pause on the right
+		g.setColor(theme.accentColor);
+		g.fillTriangle(4, h - 6, 14, h - 6, 9, h - 12);
+		g.fillRect(4, h - 4, 11, 2);
+		text(g, t.isPaused() ? s.pauseLabel3 : s.startLabel, w - 4, h - 2, Graphics.BOTTOM | Graphics.RIGHT);
+	}
+
+	/** A framed box of centred lines over the screen. */
+	private void box(Graphics g, String[] lines, int w, int h) {
+		int lh = lineHeight();
+		int bh = lines.length * lh + 8;
+		int y = (h - bh) / 2;
+		g.setColor(theme.panelColor);
+		g.fillRect(8, y, w - 16, bh);
+		g.setColor(theme.panelBorderColor);
+		g.drawRect(8, y, w - 17, bh - 1);
+		g.setColor(theme.fillColor);
+		for (int i = 0; i < lines.length; i++) text(g, lines[i], w / 2, y + 4 + i * lh, Graphics.TOP | Graphics.HCENTER);
+	}
+}
