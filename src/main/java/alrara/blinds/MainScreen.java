@@ -23,7 +23,9 @@ public final class MainScreen extends Canvas {
 		LANGUAGE = 7, CLOCK = 8, TOURNAMENT = 9, CURRENT = 10, ACTIONS = 11, GO_TO = 12,
 		TIME_LEFT = 13, CONFIG = 14, LENGTH = 15, TRANSITION = 16, SOUNDS = 17, ALERT_END = 18,
 		ALERT_PRE = 19, HOT_KEYS = 20, PARAMETERS = 21, STANDBY = 22, APPEARANCE = 23,
-		ADVANCED = 24, TOOLS = 25, SCHEDULE = 26;
+		ADVANCED = 24, TOOLS = 25, SCHEDULE = 26, TABLE = 27, TABLE_MENU = 28, POSITION = 29,
+		EDIT = 30, DELETE = 31, LENGTHS = 32, NAME = 33, MY = 34, MY_ACTIONS = 35, DETAILS = 36,
+		CREATE = 37, TEMPLATE = 38, NEW_NAME = 39;
 
 	/** Names of the languages of Localizer.setLanguageIndex, in its order. */
 	static final String[] languages = { "Français", "English", "Español", "Italiano", "Deutsch", "Português" };
@@ -75,6 +77,19 @@ public final class MainScreen extends Canvas {
 	private int[] stack = new int[32];
 	private int depth;
 	TimeCounter counter = new TimeCounter();
+
+	// schedules: the one in the table, and the RoundTimer that edits it
+	RoundTimer editor;
+	/** selected entry of the table, selected schedule of My schedules */
+	int row, schedule;
+	/** the entry being added or modified, and where it goes (-1: it is modified in place) */
+	BlindStep entry;
+	int kind, position;
+	BlindSchedule template;
+	/** the values typed in the editor's rows, without cursor */
+	String[] fields;
+	/** Lengths: define, increase or decrease; applied to breaks, levels or both */
+	int lengthAction, lengthTarget;
 
 	String title1, title2;
 	String[] rows;
@@ -214,7 +229,7 @@ public final class MainScreen extends Canvas {
 	}
 
 	private void startPause() {
-		if (!timer.finished) timer.togglePaused();
+		if (!timer.finished && timer.getEntryCount() > 0) timer.togglePaused();
 		message = false;
 		syncCountdown();
 	}
@@ -279,6 +294,10 @@ public final class MainScreen extends Canvas {
 			int nav = left || right ? 0 : navigation(key);
 			if (panel == CLOCK) {
 				clockKey(key, left, right);
+			} else if (editing() && !left && !right && (isDigit(key) || key == 42 || key == 35
+					|| key == getKeyCode(LEFT) || key == getKeyCode(RIGHT))) {
+				if (panel == NAME || panel == NEW_NAME) settings.a(key, this, 16);
+				else settings.a(key, this, 8, true);
 			} else if (timer != null && isDigit(key) && nav == 0 && settings.digitCounts[key - 48] == 3) {
 				// quick return to the clock
 				home(CLOCK, MAIN);
@@ -330,11 +349,34 @@ public final class MainScreen extends Canvas {
 		}
 	}
 
+	/** Panels whose digits go to the name or number editor. */
+	private boolean editing() {
+		return panel == EDIT || panel == NAME || panel == NEW_NAME || (panel == LENGTHS && sel == 2);
+	}
+
+	private static String clean(String text) {
+		int cursor = text.indexOf('|');
+		return cursor < 0 ? text : text.substring(0, cursor) + text.substring(cursor + 1);
+	}
+
+	/** The value of an editor's row. */
+	private float value(int i) {
+		settings.numberText = fields[i];
+		return settings.d();
+	}
+
 	private void move(int d) {
 		if (panel == HELP) {
 			top = Math.max(0, top + d);
 		} else if (panel == TIME_LEFT || panel == LENGTH) {
 			counter.adjust(counter.running, -d);
+		} else if (panel == NAME || panel == NEW_NAME) {
+			// one row
+		} else if (panel == EDIT || panel == LENGTHS) {
+			int count = panel == EDIT ? fields.length : 3;
+			if (panel == EDIT) fields[sel] = clean(settings.numberText);
+			sel = (sel + d + count) % count;
+			if (panel == EDIT) settings.numberText = fields[sel] + "|";
 		} else if (rows.length > 0) {
 			sel = (sel + d + rows.length) % rows.length;
 		}
@@ -360,6 +402,15 @@ public final class MainScreen extends Canvas {
 			if (sel == 0) settings.silentMode = 1 - settings.silentMode;
 			else if (sel == 1) settings.vibrateSeconds = (settings.vibrateSeconds + d + 4) % 4;
 			else settings.warningInterval = (settings.warningInterval + d + texts.prealertOptions.length) % texts.prealertOptions.length;
+			break;
+		case LENGTHS:
+			if (sel == 0) lengthAction = (lengthAction + d + 3) % 3;
+			else if (sel == 1) lengthTarget = (lengthTarget + d + 3) % 3;
+			break;
+		case DETAILS:
+			row = (row + d + levels.levels.size()) % levels.levels.size();
+			editor = new RoundTimer(this, levels.getLevelAt(row));
+			sel = 0;
 			break;
 		case HOT_KEYS:
 			// the actions of keys 0 and 2 are fixed
@@ -487,9 +538,144 @@ public final class MainScreen extends Canvas {
 		case ALERT_END:
 		case ALERT_PRE:
 		case HOT_KEYS:
+		case DETAILS:
 			back();
 			break;
+		case SCHEDULE:
+			if (sel == 0) {
+				editor = timer;
+				open(TABLE);
+			} else {
+				open(MY);
+			}
+			break;
+		case TABLE:
+			row = sel;
+			open(TABLE_MENU);
+			break;
+		case TABLE_MENU:
+			boolean none = editor.getEntryCount() == 0;
+			if (sel <= 1) {
+				kind = sel;
+				open(POSITION);
+			} else if (sel == 2 && !none) {
+				entry = editor.getSchedule().getLevel(row);
+				position = -1;
+				edit();
+			} else if (sel == 3 && !none) {
+				open(DELETE);
+			} else if (sel == 4) {
+				open(LENGTHS);
+				settings.numberText = "|";
+			} else if (sel == 5) {
+				open(NAME);
+				settings.editText = editor.getSchedule().getName() + "|";
+			}
+			break;
+		case POSITION:
+			// Bottom, After selection, Before selection, Top are deriveLevel's methods 0 to 3
+			entry = editor.getSchedule().deriveLevel(kind, row, sel);
+			int size = editor.getEntryCount();
+			position = size == 0 ? 0 : new int[] { size, row + 1, row, 0 }[sel];
+			back();
+			edit();
+			break;
+		case EDIT:
+			fields[sel] = clean(settings.numberText);
+			if (entry.isBlind()) {
+				entry.setSmallBlind(value(0));
+				entry.setBigBlind(value(1));
+				entry.setAnte(value(2));
+			}
+			entry.duration = (int) (value(fields.length - 1) * 60);
+			if (position >= 0) {
+				editor.insertEntry(position, entry);
+				row = position;
+			} else if (editor == timer && row == timer.levelIndex - 1) {
+				timer.refresh();
+			}
+			back();
+			back();
+			sel = row;
+			break;
+		case DELETE:
+			if (sel == 0) {
+				editor.removeEntry(row);
+				row = Math.max(0, Math.min(row, editor.getEntryCount() - 1));
+			}
+			back();
+			back();
+			sel = row;
+			break;
+		case LENGTHS:
+			int seconds = (int) (settings.d() * 60);
+			boolean blinds = lengthTarget != 0, breaks = lengthTarget != 1;
+			if (lengthAction == 0) editor.getSchedule().setValues(seconds, blinds, breaks);
+			else editor.getSchedule().shiftValues(lengthAction == 1 ? seconds : -seconds, blinds, breaks);
+			back();
+			back();
+			break;
+		case NAME:
+			editor.getSchedule().setName(settings.c());
+			back();
+			back();
+			break;
+		case MY:
+			schedule = sel;
+			if (sel < levels.levels.size()) open(MY_ACTIONS);
+			else open(CREATE);
+			break;
+		case MY_ACTIONS:
+			BlindSchedule chosen = levels.getLevelAt(schedule);
+			editor = timer != null && chosen == timer.getSchedule() ? timer : new RoundTimer(this, chosen);
+			if (sel == 0) {
+				open(DETAILS);
+				row = schedule;
+			} else if (sel == 1) {
+				levels.currentLevelId = chosen.getCurrentIndex();
+				if (timer != null) timer.loadSchedule(chosen);
+				back();
+			} else if (sel == 2) {
+				open(TABLE);
+			} else {
+				levels.removeLevelAt(schedule);
+				back();
+				sel = 0;
+			}
+			break;
+		case CREATE:
+			template = null;
+			if (sel == 0) {
+				open(NEW_NAME);
+				settings.editText = "|";
+			} else {
+				open(TEMPLATE);
+			}
+			break;
+		case TEMPLATE:
+			// presetNames are in the order of the preset ids 2 and up
+			template = levels.presetLevel(sel + 2);
+			open(NEW_NAME);
+			settings.editText = "|";
+			break;
+		case NEW_NAME:
+			String name = settings.c();
+			if (name.length() == 0) break;
+			if (template == null) levels.addLevel(new BlindSchedule(name, -1, levels));
+			else levels.copyLevel(template, name);
+			while (panel != MY) back();
+			break;
 		}
+	}
+
+	/** Opens the editor of an entry's values: blinds, ante and length for a level, length for a break. */
+	private void edit() {
+		open(EDIT);
+		String minutes = ChipRack.formatNumber(entry.duration / 60f);
+		fields = entry.isBreak() ? new String[] { minutes } : new String[] {
+			ChipRack.formatNumber(entry.getSmallBlind()), ChipRack.formatNumber(entry.getBigBlind()),
+			ChipRack.formatNumber(entry.getAnte()), minutes };
+		settings.numberText = fields[0] + "|";
 	}
 
 	private void restart() {
@@ -664,6 +850,91 @@ public final class MainScreen extends Canvas {
 			title2 = t.advancedOptionsColon;
 			rows = new String[] { t.labelsLabel, t.counterAppLabel, t.blindsAppLabel, t.iconsAppLabel };
 			break;
+		case SCHEDULE:
+			boxed = true;
+			title1 = t.structureLabel2;
+			title2 = t.tournamentColonLabel;
+			rows = new String[] { t.currentStructureLabel, t.myStructuresLabel };
+			break;
+		case TABLE:
+		case DETAILS:
+			BlindSchedule shown = editor.getSchedule();
+			title1 = shown.getName();
+			title2 = t.anteColumnN + "\t" + t.sbColumn + "\t" + t.bbColumn + "\t" + t.anteColumn + "\t" + t.tpsColumn;
+			rows = new String[shown.getLevels().size()];
+			for (int i = 0; i < rows.length; i++) {
+				BlindStep e = shown.getLevel(i);
+				rows[i] = e.isBreak() ? t.pauseLabel4 + "\t\t\t\t" + e.duration / 60
+					: shown.countBreaks(i) + "\t" + e.formatSmallBlind() + "\t" + e.formatBigBlind() + "\t"
+						+ e.formatAnte() + "\t" + e.duration / 60;
+			}
+			break;
+		case TABLE_MENU:
+			boxed = true;
+			title1 = t.actionsOnLabel;
+			title2 = editor.getSchedule().getName();
+			rows = localizer.messageLabels;
+			break;
+		case POSITION:
+			title1 = kind == 0 ? t.addLabel1 : t.addLabel2;
+			title2 = kind == 0 ? t.aLevelColon : t.aPauseColon;
+			rows = localizer.levelLabels;
+			break;
+		case EDIT:
+			title1 = position < 0 ? t.editLabel3 : t.newLabel;
+			title2 = position < 0 ? t.levelColon2 : t.levelColon1;
+			String[] labels = entry.isBreak() ? new String[] { t.durationLabel3 }
+				: new String[] { t.sBlindLabel, t.bBlindLabel, t.anteLabel, t.durationLabel3 };
+			rows = new String[labels.length + 2];
+			for (int i = 0; i < labels.length; i++) rows[i] = labels[i] + (i == sel ? settings.a() : fields[i]);
+			rows[labels.length] = t.dotKeyHelp;
+			rows[labels.length + 1] = t.hashKeyHelp;
+			break;
+		case DELETE:
+			boxed = true;
+			title1 = t.deleteLabel2;
+			title2 = t.selectionQuestion;
+			rows = new String[] { t.yesLabel, t.noLabel };
+			break;
+		case LENGTHS:
+			title1 = t.editLabel2;
+			title2 = t.durationsColon1;
+			rows = new String[] {
+				"<" + new String[] { t.setLabel1, t.increaseByLabel, t.decreaseByLabel }[lengthAction] + ">",
+				"<" + new String[] { t.pausesLabel, t.levelsLabel, t.pausesAndLevels }[lengthTarget] + ">",
+				settings.a(), t.hashKeyHelp };
+			break;
+		case NAME:
+		case NEW_NAME:
+			title1 = panel == NAME ? t.newNameOfLabel : t.enterNameLabel;
+			title2 = panel == NAME ? t.structureColon3 : t.structureColonLabel1;
+			rows = new String[] { settings.b(), t.starKeyHelp, t.hashKeyHelp };
+			break;
+		case MY:
+			title1 = t.myStructuresLabel;
+			rows = new String[levels.levels.size() + 1];
+			for (int i = 0; i < rows.length - 1; i++) {
+				BlindSchedule b = levels.getLevelAt(i);
+				rows[i] = b.getName() + (levels.isCurrentLevel(b) ? " " + t.currentMarkLabel : "");
+			}
+			rows[rows.length - 1] = t.newStructurePlaceholder;
+			break;
+		case MY_ACTIONS:
+			boxed = true;
+			title1 = t.actionsOnLabel;
+			title2 = levels.getLevelAt(schedule).getName();
+			rows = new String[] { t.showDetailsLabel, t.applyLabel1, t.editLabel1, t.deleteLabel1 };
+			break;
+		case CREATE:
+			boxed = true;
+			title1 = t.createNewLabel;
+			title2 = t.structureColonLabel2;
+			rows = new String[] { t.emptyStructureLabel, t.fromTemplateLabel };
+			break;
+		case TEMPLATE:
+			title1 = t.fromTemplateLabel;
+			rows = LevelManager.presetNames;
+			break;
 		default:
 			rows = new String[0];
 		}
@@ -762,7 +1033,7 @@ public final class MainScreen extends Canvas {
 		int lh = lineHeight();
 		g.setColor(theme.accentColor);
 		text(g, title1, 4, 2, Graphics.TOP | Graphics.LEFT);
-		text(g, title2, 4, 2 + lh, Graphics.TOP | Graphics.LEFT);
+		cells(g, title2, w, 2 + lh);
 		if (boxed) {
 			if (menu == null || menu.height / menu.rowHeight != rows.length) {
 				menu = new MenuPanel(0, Math.max(1, rows.length), font, font, theme.panelColor);
@@ -801,7 +1072,22 @@ public final class MainScreen extends Canvas {
 				r = r.substring(1);
 			}
 			if (centred) text(g, r, w / 2, y, Graphics.TOP | Graphics.HCENTER);
-			else text(g, r, 4, y, Graphics.TOP | Graphics.LEFT);
+			else cells(g, r, w, y);
+		}
+	}
+
+	/** A line, or a table row whose cells are split by tabs in equal columns. */
+	private void cells(Graphics g, String line, int w, int y) {
+		int count = 1;
+		for (int i = 0; i < line.length(); i++) if (line.charAt(i) == '\t') count++;
+		int x = 4;
+		int start = 0;
+		for (int c = 0; c < count; c++) {
+			int end = line.indexOf('\t', start);
+			if (end < 0) end = line.length();
+			text(g, line.substring(start, end), x, y, Graphics.TOP | Graphics.LEFT);
+			x += (w - 8) / count;
+			start = end + 1;
 		}
 	}
 

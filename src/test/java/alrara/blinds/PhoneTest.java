@@ -47,8 +47,42 @@ public abstract class PhoneTest {
 		throw new AssertionError("PokerMidlet did not show its MainScreen");
 	}
 
+	/** Presses keys on the emulator's event thread, as the phone does. */
 	void keys(int... codes) {
-		for (int c : codes) screen.keyPressed(c);
+		for (final int c : codes) onPhone(new Runnable() {
+			public void run() {
+				screen.keyPressed(c);
+			}
+		});
+	}
+
+	private void onPhone(final Runnable r) {
+		final Throwable[] failure = new Throwable[1];
+		final boolean[] done = new boolean[1];
+		Display.getDisplay(midlet).callSerially(new Runnable() {
+			public void run() {
+				try {
+					r.run();
+				} catch (Throwable t) {
+					failure[0] = t;
+				}
+				synchronized (done) {
+					done[0] = true;
+					done.notifyAll();
+				}
+			}
+		});
+		synchronized (done) {
+			while (!done[0]) {
+				try {
+					done.wait(5000);
+				} catch (InterruptedException e) {
+					throw new AssertionError(e);
+				}
+			}
+		}
+		if (failure[0] instanceof RuntimeException) throw (RuntimeException) failure[0];
+		if (failure[0] != null) throw new AssertionError(failure[0]);
 	}
 
 	/** Answers the first-run question with the emulator's two menu keys. */
@@ -75,8 +109,12 @@ public abstract class PhoneTest {
 
 	/** What the screen draws now, a line a string. */
 	String shown() {
-		Recorder g = new Recorder();
-		screen.paint(g);
+		final Recorder g = new Recorder();
+		onPhone(new Runnable() {
+			public void run() {
+				screen.paint(g);
+			}
+		});
 		return g.text.toString();
 	}
 
