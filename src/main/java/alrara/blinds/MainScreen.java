@@ -8,8 +8,10 @@ import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
 
 import unnamed.StringBundle;
+import unnamed.UiStrings;
 
 /**
  * The one screen of the program. Every view is a panel of it: paint draws the current panel and
@@ -25,7 +27,17 @@ public final class MainScreen extends Canvas {
 		ALERT_PRE = 19, HOT_KEYS = 20, PARAMETERS = 21, STANDBY = 22, APPEARANCE = 23,
 		ADVANCED = 24, TOOLS = 25, SCHEDULE = 26, TABLE = 27, TABLE_MENU = 28, POSITION = 29,
 		EDIT = 30, DELETE = 31, LENGTHS = 32, NAME = 33, MY = 34, MY_ACTIONS = 35, DETAILS = 36,
-		CREATE = 37, TEMPLATE = 38, NEW_NAME = 39;
+		CREATE = 37, TEMPLATE = 38, NEW_NAME = 39, HAND = 40, PAYOUT = 41, PAYOUT_TABLE = 42,
+		CHIPS = 43, CHIP_ACTIONS = 44, CHIP_NEW = 45, CHIP_DELETE = 46, CHIP_NAME = 47, CHIP_TABLE = 48,
+		CHIP_MENU = 49, CHIP_EDIT = 50, DISTRIBUTION = 51, DEAL = 52, MEMOS = 53, STARTING = 54;
+
+	/**
+	 * Default payout percentages for 1 to 10 paid places, a row each; the demo does not edit them.
+	 */
+	static final int[][] payouts = {
+		{ 100 }, { 65, 35 }, { 50, 30, 20 }, { 45, 27, 17, 11 }, { 40, 25, 16, 11, 8 },
+		{ 38, 23, 15, 11, 8, 5 }, { 35, 22, 15, 11, 8, 5, 4 }, { 33, 21, 14, 10, 8, 6, 4, 4 },
+		{ 31, 20, 14, 10, 8, 6, 4, 4, 3 }, { 30, 19, 13, 10, 8, 6, 4, 4, 3, 3 } };
 
 	/** Names of the languages of Localizer.setLanguageIndex, in its order. */
 	static final String[] languages = { "Français", "English", "Español", "Italiano", "Deutsch", "Português" };
@@ -90,6 +102,17 @@ public final class MainScreen extends Canvas {
 	String[] fields;
 	/** Lengths: define, increase or decrease; applied to breaks, levels or both */
 	int lengthAction, lengthTarget;
+	/** the row of a form typed with the multi-tap editor, -1 for none */
+	private int textRow = -1;
+
+	// tools
+	LevelTimerTask hand;
+	Timer handTimer;
+	/** hand timer action, payout places, chip set, distribution type, chips view */
+	int action, places, rack, distribution, view;
+	ChipCalculator calculator;
+	/** images drawn at the start of the rows, or null */
+	private Image[] icons;
 
 	String title1, title2;
 	String[] rows;
@@ -168,6 +191,7 @@ public final class MainScreen extends Canvas {
 	}
 
 	private void back() {
+		if (panel == HAND) handTimer.cancel();
 		if (depth == 0) {
 			panel = MAIN;
 			sel = 0;
@@ -193,6 +217,7 @@ public final class MainScreen extends Canvas {
 		if (clock != null) clock.cancel();
 		if (countdownTimer != null) countdownTimer.cancel();
 		if (endTimer != null) endTimer.cancel();
+		if (handTimer != null) handTimer.cancel();
 		midlet.exit();
 	}
 
@@ -296,7 +321,7 @@ public final class MainScreen extends Canvas {
 				clockKey(key, left, right);
 			} else if (editing() && !left && !right && (isDigit(key) || key == 42 || key == 35
 					|| key == getKeyCode(LEFT) || key == getKeyCode(RIGHT))) {
-				if (panel == NAME || panel == NEW_NAME) settings.a(key, this, 16);
+				if (panel == NAME || panel == NEW_NAME || panel == CHIP_NAME || sel == textRow) settings.a(key, this, 16);
 				else settings.a(key, this, 8, true);
 			} else if (timer != null && isDigit(key) && nav == 0 && settings.digitCounts[key - 48] == 3) {
 				// quick return to the clock
@@ -351,7 +376,32 @@ public final class MainScreen extends Canvas {
 
 	/** Panels whose digits go to the name or number editor. */
 	private boolean editing() {
-		return panel == EDIT || panel == NAME || panel == NEW_NAME || (panel == LENGTHS && sel == 2);
+		return panel == EDIT || panel == NAME || panel == NEW_NAME || panel == CHIP_NAME || panel == PAYOUT
+			|| panel == CHIP_NEW || panel == DISTRIBUTION && sel < 2 || (panel == LENGTHS || panel == CHIP_EDIT) && sel == 2;
+	}
+
+	/** Opens a form whose rows are typed: the values without cursor, the text row or -1. */
+	private void form(int p, String[] values, int text) {
+		open(p);
+		fields = values;
+		textRow = text;
+		load();
+	}
+
+	/** The selected row's value into its editor. */
+	private void load() {
+		if (sel == textRow) settings.editText = fields[sel] + "|";
+		else settings.numberText = fields[sel] + "|";
+	}
+
+	/** The editor's value back into the selected row. */
+	private void store() {
+		if (editing()) fields[sel] = sel == textRow ? settings.c() : clean(settings.numberText);
+	}
+
+	/** A form's row: its label and value, with the cursor on the selected one. */
+	private String field(String label, int i) {
+		return label + (i != sel ? fields[i] : i == textRow ? settings.b() : settings.a());
 	}
 
 	private static String clean(String text) {
@@ -361,8 +411,11 @@ public final class MainScreen extends Canvas {
 
 	/** The value of an editor's row. */
 	private float value(int i) {
+		String typed = settings.numberText;
 		settings.numberText = fields[i];
-		return settings.d();
+		float value = settings.d();
+		settings.numberText = typed;
+		return value;
 	}
 
 	private void move(int d) {
@@ -370,13 +423,14 @@ public final class MainScreen extends Canvas {
 			top = Math.max(0, top + d);
 		} else if (panel == TIME_LEFT || panel == LENGTH) {
 			counter.adjust(counter.running, -d);
-		} else if (panel == NAME || panel == NEW_NAME) {
+		} else if (panel == NAME || panel == NEW_NAME || panel == CHIP_NAME) {
 			// one row
-		} else if (panel == EDIT || panel == LENGTHS) {
-			int count = panel == EDIT ? fields.length : 3;
-			if (panel == EDIT) fields[sel] = clean(settings.numberText);
-			sel = (sel + d + count) % count;
-			if (panel == EDIT) settings.numberText = fields[sel] + "|";
+		} else if (panel == EDIT || panel == PAYOUT || panel == CHIP_NEW || panel == DISTRIBUTION || panel == CHIP_EDIT) {
+			store();
+			sel = (sel + d + fields.length) % fields.length;
+			load();
+		} else if (panel == LENGTHS) {
+			sel = (sel + d + 3) % 3;
 		} else if (rows.length > 0) {
 			sel = (sel + d + rows.length) % rows.length;
 		}
@@ -406,6 +460,20 @@ public final class MainScreen extends Canvas {
 		case LENGTHS:
 			if (sel == 0) lengthAction = (lengthAction + d + 3) % 3;
 			else if (sel == 1) lengthTarget = (lengthTarget + d + 3) % 3;
+			break;
+		case HAND:
+			action = (action + d + 3) % 3;
+			break;
+		case CHIP_EDIT:
+			// colour and value are chosen in their tables, the amount is typed
+			int n = sel == 0 ? ChipCatalog.colors.length : ChipCatalog.denominations.length;
+			if (sel < 2) fields[sel] = String.valueOf((Integer.parseInt(fields[sel]) + d + n) % n);
+			break;
+		case DISTRIBUTION:
+			if (sel == 2) distribution = (distribution + d + texts.distributionTypes.length) % texts.distributionTypes.length;
+			break;
+		case DEAL:
+			if (sel < calculator.count.length) calculator.changeNumber(sel, d);
 			break;
 		case DETAILS:
 			row = (row + d + levels.levels.size()) % levels.levels.size();
@@ -539,7 +607,102 @@ public final class MainScreen extends Canvas {
 		case ALERT_PRE:
 		case HOT_KEYS:
 		case DETAILS:
+		case STARTING:
 			back();
+			break;
+		case TOOLS:
+			tool();
+			break;
+		case HAND:
+			handAction();
+			break;
+		case PAYOUT:
+			store();
+			places = Math.max(1, Math.min(10, (int) value(2)));
+			fields[2] = String.valueOf(places);
+			open(PAYOUT_TABLE);
+			break;
+		case PAYOUT_TABLE:
+			back();
+			break;
+		case CHIPS:
+			rack = sel;
+			if (sel < chips.size()) open(CHIP_ACTIONS);
+			else form(CHIP_NEW, new String[] { "", "500" }, 0);
+			break;
+		case CHIP_ACTIONS:
+			if (sel == 0) {
+				chips.index = rack;
+				open(CHIP_TABLE);
+			} else if (sel == 1) {
+				form(CHIP_NEW, new String[] { "", "500" }, 0);
+			} else if (sel == 2) {
+				open(CHIP_DELETE);
+			} else {
+				open(CHIP_NAME);
+				settings.editText = chosenRack().name + "|";
+			}
+			break;
+		case CHIP_NEW:
+			store();
+			if (fields[0].length() == 0) break;
+			ChipRack made = new ChipRack(fields[0], chips);
+			// the colour count is in parentheses: 3 colours in the demo
+			made.configure((int) value(1), 3);
+			rack = chips.add(made);
+			while (panel != CHIPS) back();
+			open(CHIP_TABLE);
+			break;
+		case CHIP_DELETE:
+			if (sel == 0) chips.remove(rack);
+			back();
+			back();
+			sel = 0;
+			break;
+		case CHIP_NAME:
+			chosenRack().name = settings.c();
+			back();
+			back();
+			break;
+		case CHIP_TABLE:
+			row = sel;
+			open(CHIP_MENU);
+			break;
+		case CHIP_MENU:
+			ChipRack r = chosenRack();
+			if (sel == 0 && row < r.chipCount) {
+				form(CHIP_EDIT, new String[] { String.valueOf(r.imageIndex[row]), String.valueOf(r.denominationIndex[row]),
+					String.valueOf(r.chipCounts[row]) }, -1);
+			} else if (sel == 1) {
+				distribution = 0;
+				form(DISTRIBUTION, new String[] { "6", "0", "" }, -1);
+			}
+			break;
+		case CHIP_EDIT:
+			store();
+			ChipRack edited = chosenRack();
+			edited.setImageIndex(row, Integer.parseInt(fields[0]));
+			edited.denominationIndex[row] = Integer.parseInt(fields[1]);
+			edited.chipCounts[row] = (int) value(2);
+			back();
+			back();
+			sel = row;
+			break;
+		case DISTRIBUTION:
+			store();
+			calculator = new ChipCalculator(chosenRack(), Math.max(1, (int) value(0)), Math.max(0, (int) value(1)));
+			// the ratios are the same in every language; the English texts hold them
+			calculator.calculateDeal(new UiStrings().distributionValues[distribution]);
+			view = 0;
+			open(DEAL);
+			break;
+		case DEAL:
+			view = 1 - view;
+			break;
+		case MEMOS:
+			// only the starting hands have their table; the other memos show their help page
+			if (sel == 2) open(STARTING);
+			else help(7 + sel);
 			break;
 		case SCHEDULE:
 			if (sel == 0) {
@@ -581,7 +744,7 @@ public final class MainScreen extends Canvas {
 			edit();
 			break;
 		case EDIT:
-			fields[sel] = clean(settings.numberText);
+			store();
 			if (entry.isBlind()) {
 				entry.setSmallBlind(value(0));
 				entry.setBigBlind(value(1));
@@ -668,14 +831,57 @@ public final class MainScreen extends Canvas {
 		}
 	}
 
+	/** The Tools entries: hand timer, payouts, chips, memos, then two help pages. */
+	private void tool() {
+		switch (sel) {
+		case 0:
+			open(HAND);
+			action = 0;
+			hand = new LevelTimerTask(this, settings.minimumSeconds);
+			handTimer = new Timer();
+			handTimer.schedule(hand, 1000, 1000);
+			break;
+		case 1:
+			form(PAYOUT, new String[] { "1000", "10", "3", "" }, 3);
+			break;
+		case 2:
+			open(CHIPS);
+			break;
+		case 3:
+			open(MEMOS);
+			break;
+		default:
+			// Pre flop Hands and Hands nicknames: their help pages, Tools 4/5 and 5/5
+			help(sel + 1);
+		}
+	}
+
+	private void help(int page) {
+		open(HELP);
+		step = page;
+	}
+
+	/** Runs the chosen hand timer action: Start (or Pause), Restart; (Options) is not available. */
+	private void handAction() {
+		if (action == 0) {
+			hand.toggle();
+		} else if (action == 1) {
+			hand.cancel();
+			hand = new LevelTimerTask(this, settings.minimumSeconds);
+			handTimer.schedule(hand, 1000, 1000);
+		}
+	}
+
+	private ChipRack chosenRack() {
+		return chips.get(rack);
+	}
+
 	/** Opens the editor of an entry's values: blinds, ante and length for a level, length for a break. */
 	private void edit() {
-		open(EDIT);
 		String minutes = ChipRack.formatNumber(entry.duration / 60f);
-		fields = entry.isBreak() ? new String[] { minutes } : new String[] {
+		form(EDIT, entry.isBreak() ? new String[] { minutes } : new String[] {
 			ChipRack.formatNumber(entry.getSmallBlind()), ChipRack.formatNumber(entry.getBigBlind()),
-			ChipRack.formatNumber(entry.getAnte()), minutes };
-		settings.numberText = fields[0] + "|";
+			ChipRack.formatNumber(entry.getAnte()), minutes }, -1);
 	}
 
 	private void restart() {
@@ -699,6 +905,7 @@ public final class MainScreen extends Canvas {
 		StringBundle t = texts;
 		boxed = false;
 		centred = false;
+		icons = null;
 		title1 = "";
 		title2 = "";
 		switch (panel) {
@@ -935,6 +1142,119 @@ public final class MainScreen extends Canvas {
 			title1 = t.fromTemplateLabel;
 			rows = LevelManager.presetNames;
 			break;
+		case TOOLS:
+			boxed = true;
+			title1 = t.toolsLabel;
+			rows = localizer.buyinLabels;
+			break;
+		case HAND:
+			centred = true;
+			title1 = t.handTimerTitle;
+			rows = new String[] { "", RoundTimer.formatTime(hand.secondsLeft), "",
+				"<" + (action == 0 && hand.running ? t.pauseLabel3 : t.startOptions[action]) + ">" };
+			break;
+		case PAYOUT:
+			title1 = t.calcLabel;
+			title2 = t.payoutsLabel;
+			rows = new String[] { field(t.cashLabel + " ", 0), field(t.playersLabel + " ", 1),
+				field(t.paidPlacesLabel + " ", 2), field(t.currencyLabel + " ", 3), t.hashKeyHelp };
+			break;
+		case PAYOUT_TABLE:
+			title1 = t.cashAmountLabel + " " + t.toDistributeLabel;
+			title2 = t.rankHeaders[0] + "\t" + t.rankHeaders[1] + "\t" + t.payoutLabel;
+			String[] amounts = ValueFormatter.formatAmounts((int) value(0), payouts[places - 1]);
+			rows = new String[places + 1];
+			rows[0] = fields[0] + " " + fields[3];
+			for (int i = 0; i < places; i++) {
+				rows[i + 1] = t.rankOrdinals[i] + "\t" + payouts[places - 1][i] + "\t" + amounts[i].trim() + " " + fields[3];
+			}
+			break;
+		case CHIPS:
+			title1 = t.chipsLabel;
+			rows = new String[chips.size() + 1];
+			for (int i = 0; i < chips.size(); i++) rows[i] = chips.get(i).name;
+			rows[chips.size()] = t.newBatchPlaceholder;
+			break;
+		case CHIP_ACTIONS:
+			boxed = true;
+			title1 = t.chipBatchLabel1;
+			title2 = t.batchActionsLabel;
+			rows = new String[] { t.selectLabel, t.newBatchLabel, t.deleteSelLabel1, t.renameSelLabel };
+			break;
+		case CHIP_NEW:
+			title1 = t.batchNameLabel;
+			title2 = t.chipsOfLabel1;
+			rows = new String[] { field("", 0), field(t.chipsCountLabel, 1), t.colorsLabel + 3, t.starKeyHelp, t.hashKeyHelp };
+			break;
+		case CHIP_DELETE:
+			boxed = true;
+			title1 = t.deleteBatchLabel;
+			title2 = chosenRack().name;
+			rows = new String[] { t.yesLabel, t.noLabel };
+			break;
+		case CHIP_NAME:
+			title1 = t.batchNameLabel;
+			title2 = t.chipsOfLabel1;
+			rows = new String[] { settings.b(), t.starKeyHelp, t.hashKeyHelp };
+			break;
+		case CHIP_TABLE:
+			ChipRack r = chosenRack();
+			title1 = t.batchDetailsLabel + " " + t.chipsOfLabel2;
+			title2 = t.chipTableHeaders[0] + "\t" + t.chipTableHeaders[1] + "\t" + t.chipTableHeaders[2] + "\t" + t.chipTableHeaders[3];
+			rows = new String[r.chipCount + 1];
+			icons = new Image[rows.length];
+			int count = 0;
+			for (int i = 0; i < r.chipCount; i++) {
+				icons[i] = r.images[i];
+				rows[i] = "\t" + r.formatValue(i) + "\t" + r.formatCount(i) + "\t" + r.formatSubtotal(i);
+				count += r.chipCounts[i];
+			}
+			rows[r.chipCount] = "\t\t" + count + "\t" + r.formatTotal();
+			break;
+		case CHIP_MENU:
+			boxed = true;
+			title1 = t.actionsOnBatchLabel1;
+			title2 = t.chipBatchLabel2;
+			rows = new String[] { t.editSelLabel1, t.distributeDotsLabel };
+			break;
+		case CHIP_EDIT:
+			title1 = t.editSelLabel1;
+			title2 = chosenRack().name;
+			icons = new Image[] { MenuPanel.replaceColor(chips.image, 0xFF000000, ChipCatalog.colors[Integer.parseInt(fields[0])]) };
+			rows = new String[] { t.colorLabel + "<   >",
+				t.valueLabel + "<" + ChipRack.formatNumber(ChipCatalog.denominations[Integer.parseInt(fields[1])]) + ">",
+				field(t.quantityLabel, 2) };
+			break;
+		case DISTRIBUTION:
+			title1 = t.distributeLabel;
+			title2 = t.chipsWordLabel;
+			rows = new String[] { field(t.playersColonLabel, 0), field(t.rebuyAddonLabel, 1),
+				"<" + t.distributionTypes[distribution] + ">" };
+			break;
+		case DEAL:
+			ChipCalculator c = calculator;
+			title1 = t.chipsViewNames[view] + " (" + t.distributionTypes[distribution] + ")";
+			title2 = t.chipTableHeaders[0] + "\t" + t.chipTableHeaders[1] + "\t" + t.chipTableHeaders[2] + "\t" + t.chipTableHeaders[3];
+			rows = new String[c.count.length + 1];
+			icons = new Image[rows.length];
+			for (int i = 0; i < c.count.length; i++) {
+				icons[i] = c.blinds.images[i];
+				rows[i] = "\t" + c.blinds.formatValue(i) + "\t" + (view == 0 ? c.count[i] + "\t" + ChipRack.formatNumber(c.values[i])
+					: c.available[i] + "\t" + ChipRack.formatNumber(c.availableValues[i]));
+			}
+			rows[c.count.length] = "\t\t" + (view == 0 ? c.totalCount + "\t" + ChipRack.formatNumber(c.total)
+				: c.availableCount + "\t" + ChipRack.formatNumber(c.availableTotal));
+			break;
+		case MEMOS:
+			title1 = t.memosLabel;
+			rows = t.handRankOptions;
+			break;
+		case STARTING:
+			title1 = t.handRankOptions[2];
+			title2 = t.handHeaders[0] + "\t" + t.handHeaders[1];
+			rows = new String[t.startingHandsTable.length];
+			for (int i = 0; i < rows.length; i++) rows[i] = t.startingHandsTable[i][0] + "\t" + t.startingHandsTable[i][1];
+			break;
 		default:
 			rows = new String[0];
 		}
@@ -1073,6 +1393,9 @@ public final class MainScreen extends Canvas {
 			}
 			if (centred) text(g, r, w / 2, y, Graphics.TOP | Graphics.HCENTER);
 			else cells(g, r, w, y);
+			if (icons != null && icons[i] != null) {
+				g.drawImage(icons[i], panel == CHIP_EDIT ? w - 40 : 4, y, Graphics.TOP | Graphics.LEFT);
+			}
 		}
 	}
 
