@@ -188,10 +188,11 @@ public final class MainScreen extends Canvas {
 		top = 0;
 		step = 0;
 		error = false;
+		textRow = -1;
 	}
 
 	private void back() {
-		if (panel == HAND) handTimer.cancel();
+		leave();
 		if (depth == 0) {
 			panel = MAIN;
 			sel = 0;
@@ -204,11 +205,17 @@ public final class MainScreen extends Canvas {
 
 	/** Opens a panel from an empty history, with home under it. */
 	private void home(int p, int home) {
+		leave();
 		depth = 0;
 		panel = home;
 		sel = 0;
 		top = 0;
 		if (p != home) open(p);
+	}
+
+	/** The hand timer stops when its panel is left. */
+	private void leave() {
+		if (panel == HAND) handTimer.cancel();
 	}
 
 	private void quit() {
