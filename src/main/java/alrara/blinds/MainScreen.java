@@ -1207,7 +1207,7 @@ public final class MainScreen extends Canvas {
 		case CHIP_TABLE:
 			ChipRack r = chosenRack();
 			title1 = t.batchDetailsLabel + " " + t.chipsOfLabel2;
-			title2 = t.chipTableHeaders[0] + "\t" + t.chipTableHeaders[1] + "\t" + t.chipTableHeaders[2] + "\t" + t.chipTableHeaders[3];
+			title2 = cells(t.chipTableHeaders);
 			rows = new String[r.chipCount + 1];
 			icons = new Image[rows.length];
 			int count = 0;
@@ -1241,7 +1241,7 @@ public final class MainScreen extends Canvas {
 		case DEAL:
 			ChipCalculator c = calculator;
 			title1 = t.chipsViewNames[view] + " (" + t.distributionTypes[distribution] + ")";
-			title2 = t.chipTableHeaders[0] + "\t" + t.chipTableHeaders[1] + "\t" + t.chipTableHeaders[2] + "\t" + t.chipTableHeaders[3];
+			title2 = cells(t.chipTableHeaders);
 			rows = new String[c.count.length + 1];
 			icons = new Image[rows.length];
 			for (int i = 0; i < c.count.length; i++) {
@@ -1258,13 +1258,20 @@ public final class MainScreen extends Canvas {
 			break;
 		case STARTING:
 			title1 = t.handRankOptions[2];
-			title2 = t.handHeaders[0] + "\t" + t.handHeaders[1];
+			title2 = cells(t.handHeaders);
 			rows = new String[t.startingHandsTable.length];
 			for (int i = 0; i < rows.length; i++) rows[i] = t.startingHandsTable[i][0] + "\t" + t.startingHandsTable[i][1];
 			break;
 		default:
 			rows = new String[0];
 		}
+	}
+
+	/** A table row of the given cells, split by tabs as paintRows draws them. */
+	private static String cells(String[] cells) {
+		String row = cells[0];
+		for (int i = 1; i < cells.length; i++) row += "\t" + cells[i];
+		return row;
 	}
 
 	/** "Lev. 3  20/40" for a blind level, "Pause" for a break. */
