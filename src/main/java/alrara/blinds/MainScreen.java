@@ -280,7 +280,7 @@ public final class MainScreen extends Canvas {
 	private void applyStandby() {
 		if (settings.backlightMode == 6 && flashTimer == null) {
 			flashTimer = new Timer();
-			flashTimer.schedule(new FlashTask(this), 0, 1000);
+			flashTimer.schedule(new FlashTask(this), 1000, 1000);
 		} else if (settings.backlightMode != 6 && flashTimer != null) {
 			flashTimer.cancel();
 			flashTimer = null;
@@ -521,7 +521,7 @@ public final class MainScreen extends Canvas {
 			break;
 		case OPTIONS:
 			open(new int[] { APPEARANCE, HOT_KEYS, PARAMETERS, LANGUAGE }[sel]);
-			if (panel == LANGUAGE) sel = "FRENITDEPT".indexOf(localizer.languageCode) / 2;
+			if (panel == LANGUAGE) sel = "FRENESITDEPT".indexOf(localizer.languageCode) / 2;
 			break;
 		case LANGUAGE:
 			localizer.setLanguageIndex(sel, texts);

@@ -76,7 +76,9 @@ public class MenusTest extends PhoneTest {
 		menuKeys();
 		keys(DOWN, DOWN, SELECT, UP, SELECT);
 		assertTrue(shown().contains("English"));
-		keys(UP, SELECT);
+		keys(DOWN, DOWN, SELECT, SELECT);
+		assertEquals("Italiano", MainScreen.languages[screen.sel]);
+		keys(UP, UP, UP, SELECT);
 		assertTrue(shown().contains("Raccourcis"));
 		keys(RIGHT_KEY);
 		assertTrue(shown().contains("Quitter"));
