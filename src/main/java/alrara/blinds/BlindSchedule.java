@@ -97,7 +97,7 @@ public final class BlindSchedule {
     }
     
     public final BlindStep findPreviousBreak(final int index) {
-        for (int i = index; i > 0; i--) {
+        for (int i = index; i >= 0; i--) {
             final BlindStep bs = this.getLevel(i);
             if (bs.isBlind()) return bs;
         }

@@ -92,14 +92,15 @@ public final class ChipCalculator {
 			int NUM = blinds.chipCount;
 			int COL = blinds.chipCount;
 			count = new int[COL];
-			boolean isPossible = true;
+			boolean isPossible = false;
 			int[] chipStock = new int[blinds.chipCount];
 			for (int cnt=0; cnt < COL; cnt++) {
 				chipStock[cnt] = blinds.chipCounts[cnt] / denomination;
+				if (cnt < deal.length && deal[cnt] > 0) isPossible = true;
 			}
 
-			// Ends only when some kind would overflow, so deal needs a positive entry within the
-			// first chipCount kinds.
+			// Ends when some kind would overflow; a deal with no positive entry within the first
+			// chipCount kinds adds nothing.
 			while (isPossible) {
 				// Kinds beyond deal's length stay at 0.
 				for (int cnt = 0; cnt < COL && cnt < deal.length; cnt++) {

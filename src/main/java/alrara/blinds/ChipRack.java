@@ -116,7 +116,7 @@ public final class ChipRack {
 	        denominationIndex = new int[] {6,7,9,10,11,12};
 	        break ;
 	      default:
-	        denominationIndex = new int[] {5,6,7,9,10,10,12};
+	        denominationIndex = new int[] {5,6,7,9,10,11,12};
 	        break ;
 	    }
 

@@ -311,7 +311,7 @@ public final class LevelManager {
         }
         
         levels.addElement(level);
-        return levels.size();
+        return levels.size() - 1;
     }
     
     /**

@@ -67,11 +67,11 @@ public final class LevelTimerTask extends TimerTask {
         }
       }
       if ((secondsLeft<=10) && (level==3)) {
-        screen.backlight.a(1000*(10+screen.backlightTime));
+        screen.backlight.a(1000*10+screen.backlightTime);
       } else if ((secondsLeft<=30) && (level==2)) {
-          screen.backlight.a(1000*(30+screen.backlightTime));
+          screen.backlight.a(1000*30+screen.backlightTime);
       } else if ((secondsLeft<=60) && (level==1)) {
-          screen.backlight.a(1000*(60+screen.backlightTime));
+          screen.backlight.a(1000*60+screen.backlightTime);
       }
       ((Canvas)screen).repaint();
     } else {

@@ -165,12 +165,12 @@ public class PokerMidlet extends MIDlet{
 	            // current structure id
 	            dos.writeInt(1);
 	            
-	            dos.close();
-
 	            dos.writeInt(gameSettings.pauseSeconds);
 	            dos.writeInt(gameSettings.breakSeconds);
 	            dos.writeBoolean(gameSettings.keepAwake);
 	            dos.writeInt(gameSettings.minimumSeconds);
+	            dos.close();
+
 	            byte data[] = bs.toByteArray();
 	            // The first record added to a new store gets id 1, which is the only id
 	            // loadParameters reads.
@@ -184,28 +184,35 @@ public class PokerMidlet extends MIDlet{
         }
         parameters.closeRecordStore();
         
-        RecordStore structures;
+        RecordStore structures = RecordStore.openRecordStore("sructures", true);
         // getNextRecordID() is 1 only for a store that never held a record. A store whose records
-        // were all deleted takes the load branch and relies on the fallback below.
-        if( (structures = RecordStore.openRecordStore("sructures", true)).getNextRecordID() == 1) {
-        	writeDefaultStructures(structures);
+        // were all deleted takes the load branch and relies on the fallback below. A record that
+        // fails to load still closes the store, so that saveStructures can delete it.
+        try {
+	        if( structures.getNextRecordID() == 1) {
+	        	writeDefaultStructures(structures);
+	        }
+	        else {
+	        	loadStructures(structures);
+	        	if(this.structures.levels.size() == 0) {
+	        		// nothing loaded, fall back to a preset
+	        		this.structures.addLevel(this.structures.presetLevel(1));
+	        		this.structures.currentLevelId = 1;
+	        	}
+	        }
+        } finally {
+        	structures.closeRecordStore();
         }
-        else {
-        	loadStructures(structures);
-        	if(this.structures.levels.size() == 0) {
-        		// nothing loaded, fall back to a preset
-        		this.structures.addLevel(this.structures.presetLevel(1));
-        		this.structures.currentLevelId = 1;
-        	}
-        }
-        structures.closeRecordStore();
         
-    	RecordStore chips;
+    	RecordStore chips = RecordStore.openRecordStore("chips", true);
     	// With no records the catalog stays empty, and no default chip sets are written.
-    	if( (chips = RecordStore.openRecordStore("chips", true)).getNumRecords() != 0) {
-    		loadChips(chips);
+    	try {
+	    	if( chips.getNumRecords() != 0) {
+	    		loadChips(chips);
+	    	}
+    	} finally {
+    		chips.closeRecordStore();
     	}
-    	chips.closeRecordStore();
         return 0;
     }
     /**

@@ -97,7 +97,7 @@ public final class RoundTimer extends TimerTask  {
     }
     else{
     	BlindStep b = this.schedule.findPreviousBreak(this.levelIndex -1);
-    	this.levelNumber = this.schedule.indexOf(b);
+    	this.levelNumber = this.schedule.countBreaks(this.schedule.indexOf(b));
     	this.progressText = "Pause";
     }
     
@@ -181,7 +181,8 @@ public final class RoundTimer extends TimerTask  {
   
   
   /**
-   * Sets the duration of every blind entry, leaves breaks alone and restarts the countdown at t.
+   * Sets the duration of every blind entry, leaves breaks alone and restarts the current entry
+   * from its duration.
    * The loop uses the cached entryCount, so it must match the schedule.
    */
   public final void setRoundDuration(int t){
@@ -192,7 +193,7 @@ public final class RoundTimer extends TimerTask  {
               }
       }
   this.currentEntry = schedule.getLevel(this.levelIndex - 1) ;
-  this.secondsLeft = t ;
+  this.secondsLeft = this.currentEntry.duration ;
   this.timeText = formatTime(this.secondsLeft);
 	  }
   
@@ -207,7 +208,7 @@ public final class RoundTimer extends TimerTask  {
                  }
              }
   this.currentEntry = schedule.getLevel(this.levelIndex - 1) ;
-  this.secondsLeft = t ;
+  this.secondsLeft = this.currentEntry.duration ;
   this.timeText = formatTime(this.secondsLeft);
 	  }
 	  
@@ -233,7 +234,7 @@ public final class RoundTimer extends TimerTask  {
     }
     else{
     	BlindStep b = this.schedule.findPreviousBreak(this.levelIndex -1);
-    	this.levelNumber = this.schedule.indexOf(b);
+    	this.levelNumber = this.schedule.countBreaks(this.schedule.indexOf(b));
     	this.progressText = "Pause";
     }
         
@@ -258,17 +259,20 @@ public final class RoundTimer extends TimerTask  {
       // Removing the current entry or one before it moves the position back by one, never below 1.
       if(this.levelIndex  - 1 >= index) {
         this.levelIndex = Math.max(1 , this.levelIndex  - 1) ;
-        if(this.levelNumber == this.levelIndex  + 1) {
+        if(blind.isBlind()) {
           this.levelNumber = Math.max(1,this.levelNumber  - 1) ;
         }
       }
       if(this.levelNumber < 1) {
         return ;
       }
+      // A removed current entry hands over to the one now at the position, from its full duration.
+      if(this.currentEntry == blind) this.secondsLeft = schedule.getLevel(this.levelIndex - 1).duration ;
       this.currentEntry = schedule.getLevel(this.levelIndex - 1);
+      this.timeText = formatTime(this.secondsLeft);
       this.blindText = currentEntry.formatBlinds() ;
       this.levelText = currentEntry.formatAnte() ;
-      this.progressText = Integer.toString(this.levelNumber) + "/" + this.roundCount ;
+      this.progressText = currentEntry.isBreak() ? "Pause" : Integer.toString(this.levelNumber) + "/" + this.roundCount ;
     }
     else {
       this.secondsLeft	= 0 ;
@@ -299,9 +303,9 @@ public final class RoundTimer extends TimerTask  {
 	      return ;
 	    }
 	    else if(i < this.levelIndex  - 1) {
-	      // An entry inserted before the current one pushes it back, so both indexes move up to
-	      // keep showing the same entry.
-	      this.levelNumber++ ;
+	      // An entry inserted before the current one pushes it back, so levelIndex moves up to keep
+	      // showing the same entry, and levelNumber too when a blind level was inserted.
+	      if(blind.isBlind()) this.levelNumber++ ;
 	      this.levelIndex++ ;
 	    }
 	    this.currentEntry = this.schedule.getLevel(this.levelIndex -1) ;
@@ -341,9 +345,10 @@ public final class RoundTimer extends TimerTask  {
     if (!paused) {
     	return;
     }
-    this.secondsLeft--;
-    // An interrupted canvas stops the countdown after this tick's decrement.
+    // An interrupted canvas stops the countdown before this tick's decrement, so the level end at
+    // zero is never skipped.
     if (this.canvas.isInterrupted()) {paused = false ;return;}
+    this.secondsLeft--;
     
     this.jumpedTo = true ;
     this.timeText = formatTime(this.secondsLeft);

@@ -98,6 +98,7 @@ public class ScheduleTest extends PhoneTest {
 		assertEquals(count, screen.levels.levels.size());
 		assertEquals(0, screen.levels.getLevelAt(0).getLevels().size());
 		assertEquals("A", screen.levels.getLevelAt(0).getName());
+		assertEquals("appended last", count, screen.levels.addLevel(new BlindSchedule("Zz", -1, screen.levels)));
 	}
 
 	@Test
@@ -155,6 +156,9 @@ public class ScheduleTest extends PhoneTest {
 		assertEquals(20f, after.getSmallBlind(), 0);
 		assertEquals(40f, after.getBigBlind(), 0);
 		assertEquals(600, after.duration);
+		BlindStep afterBreak = s.deriveLevel(0, 1, 1);
+		assertEquals("from the first level, before the break", 20f, afterBreak.getSmallBlind(), 0);
+		assertEquals(600, afterBreak.duration);
 		BlindStep before = s.deriveLevel(0, 2, 2);
 		assertEquals(25f, before.getSmallBlind(), 0);
 		assertEquals(50f, before.getBigBlind(), 0);

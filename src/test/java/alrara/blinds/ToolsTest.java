@@ -140,16 +140,19 @@ public class ToolsTest extends PhoneTest {
 		ChipRack seven = rack(100, 9);
 		assertEquals(7, seven.chipCount);
 		assertArrayEquals(new int[] { 30, 20, 20, 10, 10, 5, 5 }, seven.chipCounts);
+		assertArrayEquals(new int[] { 5, 6, 7, 9, 10, 11, 12 }, seven.denominationIndex);
 		assertArrayEquals("no preset: empty counts", new int[3], rack(123, 3).chipCounts);
 		assertEquals("0", rack(123, 3).formatTotal());
 	}
 
-	@Test
+	@Test(timeout = 10000)
 	public void dealWithARatioOrAllChipsWithinItsBounds() {
 		ChipCalculator c = new ChipCalculator(rack(500, 3), 2, 0);
 		c.calculateDeal(new int[] { 4, 3, 2 });
 		assertArrayEquals(new int[] { 100, 75, 50 }, c.count);
 		assertArrayEquals(new int[] { 50, 0, 0 }, c.available);
+		c.calculateDeal(new int[] { 0, 0, 0, 1 });
+		assertArrayEquals("nothing to add within the rack's kinds", new int[3], c.count);
 		c.calculateDeal(null);
 		assertArrayEquals(new int[] { 125, 75, 50 }, c.count);
 		assertFalse(c.changeNumber(1, 1));

@@ -23,7 +23,14 @@ public class TournamentTest extends PhoneTest {
 		tick(5);
 		assertTrue("paused", shown().contains("3:55"));
 		run();
-		tick(235);
+		tick(234);
+		screen.hideNotify();
+		tick(1);
+		assertFalse("a hidden screen stops the clock", screen.timer.isPaused());
+		assertTrue(shown().contains("0:01"));
+		screen.showNotify();
+		run();
+		tick(1);
 		String next = shown();
 		assertTrue(next.contains("2/12"));
 		assertTrue(next.contains("Level 1 ended !"));
@@ -134,6 +141,23 @@ public class TournamentTest extends PhoneTest {
 		keys(LEFT_KEY, DOWN, SELECT, UP, SELECT);
 		assertNull(screen.timer);
 		assertTrue(shown().contains("New tournament"));
+	}
+
+	@Test
+	public void aPauseReachedByGoToEndsOnTheNextLevelNumber() {
+		menuKeys();
+		screen.levels.currentLevelId = 7;
+		keys(SELECT);
+		screen.clock.cancel();
+		assertTrue("Tears 1: a pause after six levels", shown().contains("1/17"));
+		keys(LEFT_KEY, DOWN, SELECT, SELECT, DOWN, DOWN, DOWN, DOWN, DOWN, DOWN, SELECT);
+		keys(LEFT_KEY, DOWN, SELECT, DOWN, SELECT);
+		for (int i = 0; i < 15; i++) keys(DOWN);
+		keys(RIGHT, UP, LEFT_KEY);
+		assertEquals(1, screen.timer.secondsLeft);
+		run();
+		tick(1);
+		assertTrue(shown().contains("7/17"));
 	}
 
 	@Test
