@@ -328,8 +328,8 @@ public final class MainScreen extends Canvas {
 				clockKey(key, left, right);
 			} else if (editing() && !left && !right && (isDigit(key) || key == 42 || key == 35
 					|| key == getKeyCode(LEFT) || key == getKeyCode(RIGHT))) {
-				if (panel == NAME || panel == NEW_NAME || panel == CHIP_NAME || sel == textRow) settings.a(key, this, 16);
-				else settings.a(key, this, 8, true);
+				if (panel == NAME || panel == NEW_NAME || panel == CHIP_NAME || sel == textRow) settings.typeText(key, this, 16);
+				else settings.typeNumber(key, this, 8, true);
 			} else if (timer != null && isDigit(key) && nav == 0 && settings.digitCounts[key - 48] == 3) {
 				// quick return to the clock
 				home(CLOCK, MAIN);
@@ -403,12 +403,12 @@ public final class MainScreen extends Canvas {
 
 	/** The editor's value back into the selected row. */
 	private void store() {
-		if (editing()) fields[sel] = sel == textRow ? settings.c() : clean(settings.numberText);
+		if (editing()) fields[sel] = sel == textRow ? settings.getText() : clean(settings.numberText);
 	}
 
 	/** A form's row: its label and value, with the cursor on the selected one. */
 	private String field(String label, int i) {
-		return label + (i != sel ? fields[i] : i == textRow ? settings.b() : settings.a());
+		return label + (i != sel ? fields[i] : i == textRow ? settings.getEditText() : settings.getNumberText());
 	}
 
 	private static String clean(String text) {
@@ -420,7 +420,7 @@ public final class MainScreen extends Canvas {
 	private float value(int i) {
 		String typed = settings.numberText;
 		settings.numberText = fields[i];
-		float value = settings.d();
+		float value = settings.getFloatValue();
 		settings.numberText = typed;
 		return value;
 	}
@@ -667,7 +667,7 @@ public final class MainScreen extends Canvas {
 			sel = 0;
 			break;
 		case CHIP_NAME:
-			chosenRack().name = settings.c();
+			chosenRack().name = settings.getText();
 			back();
 			back();
 			break;
@@ -778,7 +778,7 @@ public final class MainScreen extends Canvas {
 			sel = row;
 			break;
 		case LENGTHS:
-			int seconds = (int) (settings.d() * 60);
+			int seconds = (int) (settings.getFloatValue() * 60);
 			boolean blinds = lengthTarget != 0, breaks = lengthTarget != 1;
 			if (lengthAction == 0) editor.getSchedule().setValues(seconds, blinds, breaks);
 			else editor.getSchedule().shiftValues(lengthAction == 1 ? seconds : -seconds, blinds, breaks);
@@ -786,7 +786,7 @@ public final class MainScreen extends Canvas {
 			back();
 			break;
 		case NAME:
-			editor.getSchedule().setName(settings.c());
+			editor.getSchedule().setName(settings.getText());
 			back();
 			back();
 			break;
@@ -829,7 +829,7 @@ public final class MainScreen extends Canvas {
 			settings.editText = "|";
 			break;
 		case NEW_NAME:
-			String name = settings.c();
+			String name = settings.getText();
 			if (name.length() == 0) break;
 			if (template == null) levels.addLevel(new BlindSchedule(name, -1, levels));
 			else levels.copyLevel(template, name);
@@ -1100,7 +1100,7 @@ public final class MainScreen extends Canvas {
 			String[] labels = entry.isBreak() ? new String[] { t.durationLabel3 }
 				: new String[] { t.sBlindLabel, t.bBlindLabel, t.anteLabel, t.durationLabel3 };
 			rows = new String[labels.length + 2];
-			for (int i = 0; i < labels.length; i++) rows[i] = labels[i] + (i == sel ? settings.a() : fields[i]);
+			for (int i = 0; i < labels.length; i++) rows[i] = labels[i] + (i == sel ? settings.getNumberText() : fields[i]);
 			rows[labels.length] = t.dotKeyHelp;
 			rows[labels.length + 1] = t.hashKeyHelp;
 			break;
@@ -1116,13 +1116,13 @@ public final class MainScreen extends Canvas {
 			rows = new String[] {
 				"<" + new String[] { t.setLabel1, t.increaseByLabel, t.decreaseByLabel }[lengthAction] + ">",
 				"<" + new String[] { t.pausesLabel, t.levelsLabel, t.pausesAndLevels }[lengthTarget] + ">",
-				settings.a(), t.hashKeyHelp };
+				settings.getNumberText(), t.hashKeyHelp };
 			break;
 		case NAME:
 		case NEW_NAME:
 			title1 = panel == NAME ? t.newNameOfLabel : t.enterNameLabel;
 			title2 = panel == NAME ? t.structureColon3 : t.structureColonLabel1;
-			rows = new String[] { settings.b(), t.starKeyHelp, t.hashKeyHelp };
+			rows = new String[] { settings.getEditText(), t.starKeyHelp, t.hashKeyHelp };
 			break;
 		case MY:
 			title1 = t.myStructuresLabel;
@@ -1202,7 +1202,7 @@ public final class MainScreen extends Canvas {
 		case CHIP_NAME:
 			title1 = t.batchNameLabel;
 			title2 = t.chipsOfLabel1;
-			rows = new String[] { settings.b(), t.starKeyHelp, t.hashKeyHelp };
+			rows = new String[] { settings.getEditText(), t.starKeyHelp, t.hashKeyHelp };
 			break;
 		case CHIP_TABLE:
 			ChipRack r = chosenRack();

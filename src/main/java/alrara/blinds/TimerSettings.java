@@ -108,12 +108,10 @@ final class TimerSettings {
 	 * cursor, and 42 inserts the decimal point. numberText must contain '|', otherwise the
 	 * substring calls throw.
 	 */
-	public final void a(int keyCode, Canvas screen, int maxLength, boolean positive) {
+	public final void typeNumber(int keyCode, Canvas screen, int maxLength, boolean positive) {
 		int cursorPosition=numberText.indexOf('|');
-		String editStart="";
-		String editEnd="";
-		editStart=numberText.substring(0,cursorPosition);
-		editEnd=numberText.substring(cursorPosition);
+		String textBefore=numberText.substring(0,cursorPosition);
+		String textAfter=numberText.substring(cursorPosition);
 		int cursorLeft=screen.getKeyCode(Canvas.LEFT);
 		int cursorRight=screen.getKeyCode(Canvas.RIGHT);
 		if (keyCode==cursorLeft) {
@@ -136,67 +134,67 @@ final class TimerSettings {
 		switch (keyCode) {
 		case 35:  // Back
 			if (cursorPosition!=0) {
-				numberText=editStart.substring(0,editStart.length()-1)+editEnd;
+				numberText=textBefore.substring(0,textBefore.length()-1)+textAfter;
 			}
 			break;
 		case 48:  // 0
 			if (availableSpace) {
-				numberText=editStart+'0'+editEnd;
+				numberText=textBefore+'0'+textAfter;
 			}
 			break;
 		case 49: // 1
 			if (availableSpace) {
-				numberText=editStart+'1'+editEnd;
+				numberText=textBefore+'1'+textAfter;
 			}
 			break;
 		case 50: // 2
 			if (availableSpace) {
-				numberText=editStart+'2'+editEnd;
+				numberText=textBefore+'2'+textAfter;
 			}
 			break;
 		case 51:  // 3
 			if (availableSpace) {
-				numberText=editStart+'3'+editEnd;
+				numberText=textBefore+'3'+textAfter;
 			}
 			break;
 		case 52:  // 4
 			if (availableSpace) {
-				numberText=editStart+'4'+editEnd;
+				numberText=textBefore+'4'+textAfter;
 			}
 			break;
 		case 53:  // 5
 			if (availableSpace) {
-				numberText=editStart+'5'+editEnd;
+				numberText=textBefore+'5'+textAfter;
 			}
 			break;
 		case 54:  // 6
 			if (availableSpace) {
-				numberText=editStart+'6'+editEnd;
+				numberText=textBefore+'6'+textAfter;
 			}
 			break;
 		case 55:  // 7
 			if (availableSpace) {
-				numberText=editStart+'7'+editEnd;
+				numberText=textBefore+'7'+textAfter;
 			}
 			break;
 		case 56:  // 8
 			if (availableSpace) {
-				numberText=editStart+'8'+editEnd;
+				numberText=textBefore+'8'+textAfter;
 			}
 			break;
 		case 57:  // 9
 			if (availableSpace) {
-				numberText=editStart+'9'+editEnd;
+				numberText=textBefore+'9'+textAfter;
 			}
 			break;
 		case 42:  // *
 			// Only one decimal point, and only when positive is set.
 			if (positive && availableSpace && numberText.indexOf('.')==-1) {
 				if (cursorPosition!=0) {
-					numberText=editStart+'.'+editEnd;
+					numberText=textBefore+'.'+textAfter;
 				} else {
 					// With the cursor at the start, a leading zero is added: "|5" becomes "0.|5".
-					numberText="0."+editEnd;
+					numberText="0."+textAfter;
 				}
 			}
 			break;
@@ -208,11 +206,11 @@ final class TimerSettings {
    *
 	 * @return		the number text with its "|" cursor
 	 */
-	public final String a() {
+	public final String getNumberText() {
 		return numberText;
 	}
 	
-	public final String b() {
+	public final String getEditText() {
 		return editText;
 	}
 
@@ -221,7 +219,7 @@ final class TimerSettings {
    *
 	 * @return	a clean text
 	 */
-	public final String c() {
+	public final String getText() {
 		char chars[] = editText.toCharArray();
 		StringBuffer cleanText = new StringBuffer();
 		for (int i = 0; i < chars.length; i++) {
@@ -233,7 +231,7 @@ final class TimerSettings {
 	/**
 	 * Value without the cursor. Text that does not parse, such as "" or ".", gives 0.
 	 */
-	public final float d() {
+	public final float getFloatValue() {
 		char chars[] = numberText.toCharArray();
 		StringBuffer cleanText = new StringBuffer();
 		for (int i = 0; i < chars.length; i++) {
@@ -252,7 +250,7 @@ final class TimerSettings {
 	 * Value without the cursor. Text with a decimal point does not parse as an int, so "1.5" gives
 	 * 0.
 	 */
-	public final int e() {
+	public final int getIntValue() {
 		char chars[] = numberText.toCharArray();
 		StringBuffer cleanText = new StringBuffer();
 		for (int i = 0; i < chars.length; i++) {
@@ -272,20 +270,20 @@ final class TimerSettings {
 	   *
 	   * @param keyCode the key code (see the Canvas class for standard codes);
 	   * @param screen the canvas used to map the cursor keys;
-	   * @param maxTeamLength not used, the text is limited to 16 characters;
+	   * @param maxLength not used, the text is limited to 16 characters;
 	   */
-	  public final void a(int keyCode, Canvas screen, int maxTeamLength) {
+	  public final void typeText(int keyCode, Canvas screen, int maxLength) {
 
 
 	    // Locate the cursor.
 	    int cursorPosition=editText.indexOf('|');
 	    String textBefore="";
 	    String textAfter="";
-	    String editNonEdit="";
+	    String textBeforeTap="";
 	    // Text before the character left of the cursor. A repeated tap uses it to replace that
 	    // character.
 	    if (cursorPosition>=1) {
-	      editNonEdit=editText.substring(0,cursorPosition-1);
+	      textBeforeTap=editText.substring(0,cursorPosition-1);
 	    }
 	    textBefore=editText.substring(0,cursorPosition);
 	    textAfter=editText.substring(cursorPosition);
@@ -344,10 +342,10 @@ final class TimerSettings {
 	      tapIndex++;
 	      if (editStart) {
 	        if (tapIndex >= letterTapTable[lastKey].length()) tapIndex = 0;
-	        editText=editNonEdit+letterTapTable[lastKey].charAt(tapIndex)+textAfter;
+	        editText=textBeforeTap+letterTapTable[lastKey].charAt(tapIndex)+textAfter;
 	      } else {
 	        if (tapIndex >= symbolTapTable[lastKey].length()) tapIndex = 0;
-	        editText=editNonEdit+symbolTapTable[lastKey].charAt(tapIndex)+textAfter;
+	        editText=textBeforeTap+symbolTapTable[lastKey].charAt(tapIndex)+textAfter;
 	      }
 	    }
 	    // A new timer per key schedules a repaint 1.5 s after the last tap.

@@ -107,33 +107,33 @@ public class ScheduleTest extends PhoneTest {
 		s.editText = "|";
 		String typed = "";
 		for (int i = 0; i < 5; i++) {
-			s.a('2', screen, 16);
-			typed += s.c();
+			s.typeText('2', screen, 16);
+			typed += s.getText();
 		}
 		assertEquals("ABC2A", typed);
 		new RepaintTask(s, screen).run();
-		s.a('2', screen, 16);
-		s.a('2', screen, 16);
-		assertEquals("Ab", s.c());
-		s.a('*', screen, 16);
-		s.a(screen.getKeyCode(MainScreen.LEFT), screen, 16);
-		s.a('#', screen, 16);
-		assertEquals("A ", s.c());
+		s.typeText('2', screen, 16);
+		s.typeText('2', screen, 16);
+		assertEquals("Ab", s.getText());
+		s.typeText('*', screen, 16);
+		s.typeText(screen.getKeyCode(MainScreen.LEFT), screen, 16);
+		s.typeText('#', screen, 16);
+		assertEquals("A ", s.getText());
 	}
 
 	@Test
 	public void numberEditorTakesOneDecimalPointAndTwoDecimals() {
 		TimerSettings s = screen.settings;
 		s.numberText = "|";
-		for (int key : new int[] { '1', '*', '*', '2', '5', '7' }) s.a(key, screen, 8, true);
-		assertEquals("1.25|", s.a());
-		assertEquals(1.25f, s.d(), 0);
-		assertEquals(0, s.e());
+		for (int key : new int[] { '1', '*', '*', '2', '5', '7' }) s.typeNumber(key, screen, 8, true);
+		assertEquals("1.25|", s.getNumberText());
+		assertEquals(1.25f, s.getFloatValue(), 0);
+		assertEquals(0, s.getIntValue());
 		s.numberText = "|5";
-		s.a('*', screen, 8, false);
-		assertEquals("|5", s.a());
-		s.a('*', screen, 8, true);
-		assertEquals("0.|5", s.a());
+		s.typeNumber('*', screen, 8, false);
+		assertEquals("|5", s.getNumberText());
+		s.typeNumber('*', screen, 8, true);
+		assertEquals("0.|5", s.getNumberText());
 	}
 
 	private static BlindSchedule sample() {
