@@ -2,9 +2,7 @@ package alrara.blinds;
 
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.lcdui.Display;
-import javax.microedition.midlet.MIDlet;
 
 public final class BacklightTask extends TimerTask {
   private int secondsLeft=15;
@@ -19,13 +17,13 @@ public final class BacklightTask extends TimerTask {
    *
    * @param screen a MainScreen
    */
-  public BacklightTask(PokerMidlet midlet,MainScreen screen,boolean backlightOn, int secondsLeft, boolean active) {
+  public BacklightTask(PokerMidlet midlet,MainScreen screen,boolean backlightOn, int backlightTime, boolean active) {
     super();
     this.midlet=midlet;
     this.screen=screen;
 		this.backlightOn=backlightOn;
     // The argument is in milliseconds, so 15000 gives 15 runs.
-    this.secondsLeft=secondsLeft/1000;
+    this.secondsLeft=backlightTime/1000;
     this.expired=false;
     this.active=active;
   }
@@ -34,7 +32,7 @@ public final class BacklightTask extends TimerTask {
 	 * Apply prefered backlight mode
 	 *
 	 */
-	public final void a(int longBacklightOnTime) {
+	public final void applyMode(int longBacklightOnTime) {
 		// Modes 0 to 4 stop the countdown, and modes 3 and 4 also ask the MIDlet to resume. Mode 5
 		// restarts it from longBacklightOnTime ms. Other values only repaint.
 		switch (screen.settings.backlightMode) {
@@ -52,13 +50,13 @@ public final class BacklightTask extends TimerTask {
 			break;
 		case 3: // resume + toggle + flash
 			active=false;
-			((MIDlet)midlet).resumeRequest();
+			midlet.resumeRequest();
 			screen.toggle();
 			Display.getDisplay(midlet).flashBacklight(1000);
 			break;
 		case 4: // resume + toggle + long flash
 			active=false;
-			((MIDlet)midlet).resumeRequest();
+			midlet.resumeRequest();
 			screen.toggle();
 			Display.getDisplay(midlet).flashBacklight(10000);
 			break;
@@ -71,7 +69,7 @@ public final class BacklightTask extends TimerTask {
 			}
 			break;
 		}
-		((Canvas)screen).repaint(); 
+		screen.repaint(); 
 	}
 
   public final void run() {
@@ -81,7 +79,7 @@ public final class BacklightTask extends TimerTask {
         // Expires only when the count hits exactly 0, so it must start at 1 s or more.
         if (secondsLeft==0) {
           expired=true;
-          ((Canvas)screen).repaint();  
+          screen.repaint();  
         }
       }
     }

@@ -2,7 +2,6 @@ package alrara.blinds;
 
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.Canvas;
 
 final class CountdownTask extends TimerTask {
   private MainScreen parent;
@@ -11,11 +10,11 @@ final class CountdownTask extends TimerTask {
   /**
    * Counts down the screen's countdown seconds.
    *
-   * @param image a MainScreen
+   * @param screen a MainScreen
    */
-  CountdownTask(MainScreen image, PokerMidlet midlet) {
+  CountdownTask(MainScreen screen, PokerMidlet midlet) {
     super();
-    this.parent=image;
+    this.parent=screen;
     this.midlet=midlet;
   }
     
@@ -32,7 +31,7 @@ final class CountdownTask extends TimerTask {
       parent.task=null;
       parent.countdownTimer.cancel();
       parent.countdownTimer=null;
-      ((Canvas)parent).repaint();
+      parent.repaint();
     }
   }
 

@@ -8,11 +8,11 @@ final class EndMessageTask extends TimerTask {
   /**
    * Counts down to the end message.
    *
-   * @param image a MainScreen
+   * @param screen a MainScreen
    */
-  EndMessageTask(MainScreen image) {
+  EndMessageTask(MainScreen screen) {
     super();
-    this.parent=image;
+    this.parent=screen;
   }
     
   public final void run() {

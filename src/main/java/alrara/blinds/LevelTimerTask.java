@@ -2,7 +2,6 @@ package alrara.blinds;
 
 import java.util.TimerTask;
 
-import javax.microedition.lcdui.Canvas;
 import javax.microedition.media.Manager;
 
 /**
@@ -44,7 +43,7 @@ public final class LevelTimerTask extends TimerTask {
       if (secondsLeft==0) {
         SoundPlayer sound=screen.sound;
         try {
-          sound.owner.backlight.a(sound.owner.backlightTime-sound.settings.alarmOffset*1000);
+          sound.owner.backlight.applyMode(sound.owner.backlightTime-sound.settings.alarmOffset*1000);
           if (sound.player!=null) {
             sound.player.deallocate();
             sound.player.close();
@@ -67,13 +66,13 @@ public final class LevelTimerTask extends TimerTask {
         }
       }
       if ((secondsLeft<=10) && (level==3)) {
-        screen.backlight.a(1000*10+screen.backlightTime);
+        screen.backlight.applyMode(1000*10+screen.backlightTime);
       } else if ((secondsLeft<=30) && (level==2)) {
-          screen.backlight.a(1000*30+screen.backlightTime);
+          screen.backlight.applyMode(1000*30+screen.backlightTime);
       } else if ((secondsLeft<=60) && (level==1)) {
-          screen.backlight.a(1000*60+screen.backlightTime);
+          screen.backlight.applyMode(1000*60+screen.backlightTime);
       }
-      ((Canvas)screen).repaint();
+      screen.repaint();
     } else {
       if (secondsLeft==0) {
         running=false;

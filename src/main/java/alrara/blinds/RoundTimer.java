@@ -355,10 +355,10 @@ public final class RoundTimer extends TimerTask  {
     // alarmOffset shifts the alert points. With 0 the backlight is held at 10 seconds left and the
     // end alert fires at 0. With -10 they move to 20 and 10 seconds left. Alert mode 1 skips the
     // end alert.
-    if(this.secondsLeft + this.canvas.settings.alarmOffset == 10) this.canvas.backlight.a(this.canvas.backlightTime + 10000) ;
+    if(this.secondsLeft + this.canvas.settings.alarmOffset == 10) this.canvas.backlight.applyMode(this.canvas.backlightTime + 10000) ;
     if(this.secondsLeft + this.canvas.settings.alarmOffset == 0 && (this.canvas.settings.alertMode != 1)) {
       try{
-        this.canvas.sound.owner.backlight.a(this.canvas.sound.owner.backlightTime - this.canvas.settings.alarmOffset * 1000) ;
+        this.canvas.sound.owner.backlight.applyMode(this.canvas.sound.owner.backlightTime - this.canvas.settings.alarmOffset * 1000) ;
         // stop the previous sound before playing the end of level sound
         if(this.canvas.sound.player != null) {
           this.canvas.sound.player.deallocate() ;

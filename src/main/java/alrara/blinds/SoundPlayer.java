@@ -50,7 +50,7 @@ public final class SoundPlayer {
 
 	public final void beep(int note, int duration, int volume) {
 		try {
-			owner.backlight.a(owner.backlightTime);
+			owner.backlight.applyMode(owner.backlightTime);
 			// Always plays tone 93 at volume 100 for the given duration. Exceptions are swallowed.
 			Manager.playTone(93, duration, 100);
 		} catch (Exception e) {
@@ -63,7 +63,7 @@ public final class SoundPlayer {
 		if (settings.silentMode == 1) return;
 		
 		try {
-			owner.backlight.a(owner.backlightTime);
+			owner.backlight.applyMode(owner.backlightTime);
 			if (player != null) {
 				player.deallocate();
 				player.close();
