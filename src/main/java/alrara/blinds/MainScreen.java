@@ -248,7 +248,7 @@ public final class MainScreen extends Canvas {
 
 	/** The demo countdown runs while the tournament clock runs. */
 	private void syncCountdown() {
-		boolean running = timer != null && timer.isPaused();
+		boolean running = timer != null && timer.isRunning();
 		if (running && countdownTimer == null && endState == 0) {
 			countdownTimer = new Timer();
 			task = new CountdownTask(this, midlet);
@@ -261,7 +261,7 @@ public final class MainScreen extends Canvas {
 	}
 
 	private void startPause() {
-		if (!timer.finished && timer.getEntryCount() > 0) timer.togglePaused();
+		if (!timer.finished && timer.getEntryCount() > 0) timer.toggleRunning();
 		message = false;
 		syncCountdown();
 	}
@@ -269,7 +269,7 @@ public final class MainScreen extends Canvas {
 	/** Time is up: the clock stops, timeUpMessage shows, then EndMessageTask shows panel 0. */
 	private void endOfDemo() {
 		if (timer != null) {
-			timer.setPaused(false);
+			timer.setRunning(false);
 			clock.cancel();
 		}
 		message = false;
@@ -531,7 +531,7 @@ public final class MainScreen extends Canvas {
 		case TOURNAMENT:
 			switch (sel) {
 			case 0:
-				if (!timer.isPaused()) startPause();
+				if (!timer.isRunning()) startPause();
 				back();
 				break;
 			case 1: open(ACTIONS); break;
@@ -899,7 +899,7 @@ public final class MainScreen extends Canvas {
 
 	/** Pauses the tournament and puts the program in the background. */
 	private void reduce() {
-		if (timer != null) timer.setPaused(false);
+		if (timer != null) timer.setRunning(false);
 		back();
 		midlet.pauseApp();
 		midlet.notifyPaused();
@@ -1439,10 +1439,10 @@ public final class MainScreen extends Canvas {
 		figures(g, pause ? s.pauseLabel3 : t.blindText, w / 2, 2 + lh + 4);
 		int y = 2 + lh + 8 + bigFont.getHeight();
 		if (t.hasAnte && !pause) {
-			text(g, s.anteColumn + " " + t.levelText, w / 2, y, Graphics.TOP | Graphics.HCENTER);
+			text(g, s.anteColumn + " " + t.anteText, w / 2, y, Graphics.TOP | Graphics.HCENTER);
 		}
 		y += lh + 4;
-		g.setColor(t.isPaused() ? theme.textColor : theme.mutedColor);
+		g.setColor(t.isRunning() ? theme.textColor : theme.mutedColor);
 		figures(g, t.timeText, w / 2, y);
 		y += bigFont.getHeight() + 6;
 		g.setColor(theme.dimColor);
@@ -1451,7 +1451,7 @@ public final class MainScreen extends Canvas {
 		g.setColor(theme.accentColor);
 		g.fillTriangle(4, h - 6, 14, h - 6, 9, h - 12);
 		g.fillRect(4, h - 4, 11, 2);
-		text(g, t.isPaused() ? s.pauseLabel3 : s.startLabel, w - 4, h - 2, Graphics.BOTTOM | Graphics.RIGHT);
+		text(g, t.isRunning() ? s.pauseLabel3 : s.startLabel, w - 4, h - 2, Graphics.BOTTOM | Graphics.RIGHT);
 	}
 
 	/** A framed box of centred lines over the screen. */

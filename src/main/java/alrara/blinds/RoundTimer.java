@@ -12,7 +12,7 @@ import javax.microedition.media.Manager;
 public final class RoundTimer extends TimerTask  {
 
 	private BlindSchedule	schedule;			//loaded schedule
-	private boolean			paused;				//pause state
+	private boolean			running;			//run state
 	private MainScreen			canvas;				//main blind screen
 	private int				entryCount;			//cached nbre of entries in the schedule
 	private int				breakCount;			//cached nbre of breaks in the schedule
@@ -28,7 +28,7 @@ public final class RoundTimer extends TimerTask  {
 	boolean					hasAnte = true;		//cached boolean to indicate the presence of anty in the schedule
 	boolean					finished = false;	//is the schedule finished ?
 
-	String levelText ="0",blindText, 	progressText, 	timeText;
+	String anteText ="0",blindText, 	progressText, 	timeText;
 	int 	secondsLeft;
 
    public RoundTimer(final MainScreen canvas, final BlindSchedule schedule) {
@@ -39,7 +39,7 @@ public final class RoundTimer extends TimerTask  {
 
 
   /**
-   * Resets to the first entry and stops the countdown, since run() does nothing while paused is
+   * Resets to the first entry and stops the countdown, since run() does nothing while running is
    * false. An empty schedule leaves currentEntry null and every index 0, so callers must not read
    * currentEntry then.
    */
@@ -47,7 +47,7 @@ public final class RoundTimer extends TimerTask  {
     this.schedule =  schedule ;
     this.entryCount = schedule.getLevels().size() ;
     this.jumpedTo = false ;
-    this.paused = false ;
+    this.running = false ;
     if(this.entryCount > 0) {
       this.currentEntry = schedule.getLevel(0);
       this.levelNumber = 1 ;
@@ -59,13 +59,13 @@ public final class RoundTimer extends TimerTask  {
       this.progressText = Integer.toString(levelNumber) + "/" + this.roundCount ;
       this.timeText 	= formatTime(secondsLeft);
       this.blindText = currentEntry.formatBlinds() ;
-      this.levelText = currentEntry.formatAnte() ;
+      this.anteText = currentEntry.formatAnte() ;
       this.levelIndex = 1 ;
       this.hasAnte = this.hasAnte() ;
     }
     else {
       this.secondsLeft	= 0 ;
-      this.levelText = "" ;
+      this.anteText = "" ;
       this.progressText = "0/0" ;
       this.blindText = "" ;
       this.timeText 	= formatTime(0);     
@@ -81,7 +81,7 @@ public final class RoundTimer extends TimerTask  {
    * and restarts the current entry from its full duration.
    */
   public final void refresh() {
-	this.paused = false ;  
+	this.running = false ;  
 	this.entryCount = schedule.getLevels().size() ;
     this.roundCount = countRounds() ;
     this.breakCount = this.entryCount - this.roundCount ;
@@ -104,7 +104,7 @@ public final class RoundTimer extends TimerTask  {
       
   
   this.blindText = this.currentEntry.formatBlinds();
-  this.levelText = this.currentEntry.formatAnte(); 
+  this.anteText = this.currentEntry.formatAnte(); 
   this.hasAnte =  this.hasAnte() ;
 
 }
@@ -186,7 +186,7 @@ public final class RoundTimer extends TimerTask  {
    * The loop uses the cached entryCount, so it must match the schedule.
    */
   public final void setRoundDuration(int t){
-	this.paused = false ;	  
+	this.running = false ;	  
     for(int a = 0 ; a < this.entryCount ; a++) {
         if(this.schedule.getLevel(a).isBlind()) {
         	this.schedule.getLevel(a).duration = t;
@@ -201,7 +201,7 @@ public final class RoundTimer extends TimerTask  {
    * Same as setRoundDuration, but for break entries.
    */
   public final void setBreakDuration(int t){
-	this.paused = false ;  
+	this.running = false ;  
 	for(int a = 0 ; a < this.entryCount ; a++) {
 		if(this.schedule.getLevel(a).isBreak()) {
  			 	this.schedule.getLevel(a).duration = t;
@@ -212,9 +212,9 @@ public final class RoundTimer extends TimerTask  {
   this.timeText = formatTime(this.secondsLeft);
 	  }
 	  
-  public final void setPaused(final boolean value) {paused = value;}
-  public final boolean isPaused() {return paused;}
-  public final void togglePaused() {paused = !paused;}
+  public final void setRunning(final boolean value) {running = value;}
+  public final boolean isRunning() {return running;}
+  public final void toggleRunning() {running = !running;}
   
   /** "manual" jump to a precise level */
   public final void jumpTo(final int level) {
@@ -222,7 +222,7 @@ public final class RoundTimer extends TimerTask  {
     // full duration. jumpedTo stays false only for level 0.
     this.jumpedTo = (level != 0) ;
     if(level > this.entryCount || level < 0) return ;
-    this.paused = false ;
+    this.running = false ;
     final BlindStep blind = schedule.getLevel(level);
     this.currentEntry = blind;
     this.levelIndex = level + 1 ;         
@@ -239,7 +239,7 @@ public final class RoundTimer extends TimerTask  {
     }
         
     this.blindText = this.currentEntry.formatBlinds() ;
-    this.levelText = this.currentEntry.formatAnte() ;
+    this.anteText = this.currentEntry.formatAnte() ;
   }
 
   public final int getEntryCount() {return this.schedule.getLevels().size();}
@@ -271,12 +271,12 @@ public final class RoundTimer extends TimerTask  {
       this.currentEntry = schedule.getLevel(this.levelIndex - 1);
       this.timeText = formatTime(this.secondsLeft);
       this.blindText = currentEntry.formatBlinds() ;
-      this.levelText = currentEntry.formatAnte() ;
+      this.anteText = currentEntry.formatAnte() ;
       this.progressText = currentEntry.isBreak() ? "Pause" : Integer.toString(this.levelNumber) + "/" + this.roundCount ;
     }
     else {
       this.secondsLeft	= 0 ;
-      this.levelText = "" ;
+      this.anteText = "" ;
       this.progressText = "0/0" ;
       this.blindText = "" ;
       this.timeText 	= formatTime(0);     
@@ -340,14 +340,14 @@ public final class RoundTimer extends TimerTask  {
 
 
 
-    // The countdown advances only while paused is true. Every method here that sets it false stops
+    // The countdown advances only while running is true. Every method here that sets it false stops
     // the ticking.
-    if (!paused) {
+    if (!running) {
     	return;
     }
     // An interrupted canvas stops the countdown before this tick's decrement, so the level end at
     // zero is never skipped.
-    if (this.canvas.isInterrupted()) {paused = false ;return;}
+    if (this.canvas.isInterrupted()) {running = false ;return;}
     this.secondsLeft--;
     
     this.jumpedTo = true ;
@@ -386,16 +386,16 @@ public final class RoundTimer extends TimerTask  {
       this.timeText = "0:00";
       this.canvas.repaint();
       
-      // With autoPause selected the countdown stops at every level change and waits for the user.
+      // With the manual transition the countdown stops at every level change and waits for the user.
       if(this.canvas.settings.numberInput.isStopped()) {
-        this.paused = false ;
+        this.running = false ;
       }
       // Last entry done: the clock stays at 0:00 and stops, and levelIndex stays on the last
       // entry.
       if(this.levelIndex  == this.entryCount) {
     	this.finished = true ;
     
-    	  this.paused = false ;
+    	  this.running = false ;
         this.secondsLeft	= 0 ;
         this.timeText 	= formatTime(0);
         canvas.repaint();
@@ -410,12 +410,12 @@ public final class RoundTimer extends TimerTask  {
         this.levelNumber++;
         this.progressText = Integer.toString(this.levelNumber) + "/" + this.roundCount ;      
       	this.blindText = currentEntry.formatBlinds() ;
-      	this.levelText = currentEntry.formatAnte() ;
+      	this.anteText = currentEntry.formatAnte() ;
               
           } else{
         	progressText =  "Pause";
             this.blindText = "" ;
-            this.levelText = "" ;
+            this.anteText = "" ;
         }
         this.secondsLeft	= currentEntry.duration;
         this.timeText 	= formatTime(secondsLeft);

@@ -26,7 +26,7 @@ public class TournamentTest extends PhoneTest {
 		tick(234);
 		screen.hideNotify();
 		tick(1);
-		assertFalse("a hidden screen stops the clock", screen.timer.isPaused());
+		assertFalse("a hidden screen stops the clock", screen.timer.isRunning());
 		assertTrue(shown().contains("0:01"));
 		screen.showNotify();
 		run();
@@ -43,7 +43,7 @@ public class TournamentTest extends PhoneTest {
 		newTournament();
 		run();
 		tick(300);
-		assertFalse(screen.timer.isPaused());
+		assertFalse(screen.timer.isRunning());
 		assertTrue(shown().contains("Level 1 ended !"));
 		keys('9');
 		assertFalse(shown().contains("ended"));
@@ -59,7 +59,7 @@ public class TournamentTest extends PhoneTest {
 		keys(RIGHT_KEY, RIGHT_KEY);
 		run();
 		tick(301);
-		assertTrue(screen.timer.isPaused());
+		assertTrue(screen.timer.isRunning());
 		String shown = shown();
 		assertTrue(shown.contains("Level 1 ended !"));
 		assertTrue(shown.contains("4:59"));
@@ -75,7 +75,7 @@ public class TournamentTest extends PhoneTest {
 		assertTrue(screen.timer.finished);
 		assertTrue(shown().contains("No more"));
 		keys(RIGHT_KEY);
-		assertFalse(screen.timer.isPaused());
+		assertFalse(screen.timer.isRunning());
 	}
 
 	@Test
@@ -90,9 +90,9 @@ public class TournamentTest extends PhoneTest {
 		screen.task.run();
 		assertEquals(-1, screen.endState);
 		assertTrue(shown().contains("END OF APPLICATION"));
-		assertFalse(screen.timer.isPaused());
+		assertFalse(screen.timer.isRunning());
 		keys(RIGHT_KEY);
-		assertFalse("keys wait for the end message", screen.timer.isPaused());
+		assertFalse("keys wait for the end message", screen.timer.isRunning());
 		screen.endTimer.cancel();
 		for (int i = 0; i < 3; i++) new EndMessageTask(screen).run();
 		String end = shown();
@@ -111,7 +111,7 @@ public class TournamentTest extends PhoneTest {
 			assertTrue(label, menu.contains(label));
 		}
 		keys(SELECT);
-		assertTrue("Start runs the clock", screen.timer.isPaused());
+		assertTrue("Start runs the clock", screen.timer.isRunning());
 		assertEquals(MainScreen.CLOCK, screen.panel);
 		keys(LEFT_KEY, UP, SELECT);
 		assertTrue(shown().contains("Current tourn."));
@@ -196,7 +196,7 @@ public class TournamentTest extends PhoneTest {
 		keys(RIGHT_KEY, RIGHT_KEY, UP, UP, SELECT);
 		screen.clock.cancel();
 		keys('1');
-		assertTrue(screen.timer.isPaused());
+		assertTrue(screen.timer.isRunning());
 		keys(LEFT_KEY, '3');
 		assertEquals(MainScreen.CLOCK, screen.panel);
 	}
