@@ -10,24 +10,24 @@ public final class BlindSchedule {
     
     private String name;
     private Vector levels;
-    private int currentIndex;
+    private int id;
 
     BlindSchedule(
-            final String _name, 
-            final int _currentLevel, 
+            final String name, 
+            final int id, 
             final LevelManager levelManager) {
         // The name and levels fields are set before the -1 case hands this object to LevelManager,
         // so that call never sees them unassigned.
-        this.name = _name;
+        this.name = name;
         this.levels = new Vector();
-        this.currentIndex = _currentLevel;
+        this.id = id;
         // A value of -1 asks for a fresh id instead of using the given one.
-        if (this.currentIndex == -1)
-            this.currentIndex = LevelManager.nextFreeId(this, levelManager);
+        if (this.id == -1)
+            this.id = LevelManager.nextFreeId(this, levelManager);
     }
     
-    public final void setName(final String _name) {
-        this.name = _name;
+    public final void setName(final String name) {
+        this.name = name;
     }
     
     public final String getName() {
@@ -40,13 +40,13 @@ public final class BlindSchedule {
         return (BlindStep) this.levels.elementAt(i);
     }
     
-    public final int countBreaks(final int index) {
-        int breaks = 0;
+    public final int countLevels(final int index) {
+        int count = 0;
         for (int i = 0; i <= index; i++) {
             final BlindStep bs = this.getLevel(i);
-            if (bs.isBlind()) breaks++;
+            if (bs.isBlind()) count++;
         }
-        return breaks;
+        return count;
     }
     
     /**
@@ -54,12 +54,9 @@ public final class BlindSchedule {
      * so callers cannot tell those cases apart.
      */
     public final int indexOf(final BlindStep bs) {
-        int index = 0;
-        
         final int size = this.levels.size();
         for (int i = 0; i < size; i++) {
-            if (this.getLevel(i) == bs) return index;
-            else index++;
+            if (this.getLevel(i) == bs) return i;
         }
         
         return 0;
@@ -96,7 +93,7 @@ public final class BlindSchedule {
         return this.levels;
     }
     
-    public final BlindStep findPreviousBreak(final int index) {
+    public final BlindStep findPreviousLevel(final int index) {
         for (int i = index; i >= 0; i--) {
             final BlindStep bs = this.getLevel(i);
             if (bs.isBlind()) return bs;
@@ -111,7 +108,7 @@ public final class BlindSchedule {
      */
     public final BlindStep deriveLevel(
             final int kind, 
-            final int _currentIndex, 
+            final int index, 
             final int deriveValuesMethod) {
         
         BlindStep newEntry = new BlindStep(kind);
@@ -133,12 +130,12 @@ public final class BlindSchedule {
                 newEntry.setAnte(previousBlind.getAnte());
         
             } else if (deriveValuesMethod == 2) {
-                // Method 2 uses the entry at _currentIndex; if that entry is a break, it scans
+                // Method 2 uses the entry at index; if that entry is a break, it scans
                 // forward for the next blind level.
-                previousBlind = this.getLevel(_currentIndex);
+                previousBlind = this.getLevel(index);
                 if (previousBlind == null) return newEntry;
                 if (previousBlind.isBreak()) {
-                    for (int k = _currentIndex; k < this.levels.size(); k++) {
+                    for (int k = index; k < this.levels.size(); k++) {
                         previousBlind = (this.getLevel(k).isBlind()) ? this.getLevel(k) : null;
                         if (previousBlind != null) break;
                     }
@@ -149,14 +146,14 @@ public final class BlindSchedule {
                 newEntry.setAnte(previousBlind.getAnte());    
                 
             } else {
-                // Method 1 starts from _currentIndex, and any other method uses the last blind
+                // Method 1 starts from index, and any other method uses the last blind
                 // level in the schedule. Both raise the small blind via nextBlindStep and set big
                 // to double it, e.g. small 100 gives 150 and 300.
                 if (deriveValuesMethod == 1) {
-                    previousBlind = this.getLevel(_currentIndex);
+                    previousBlind = this.getLevel(index);
                     if (previousBlind == null) return newEntry;
                     if (previousBlind.isBreak()) {
-                        previousBlind = this.findPreviousBreak(_currentIndex);
+                        previousBlind = this.findPreviousLevel(index);
                     }
                 } else {
                     for (int k = this.levels.size()-1; k >= 0; k--) {
@@ -184,10 +181,10 @@ public final class BlindSchedule {
                 newEntry.duration = previousBreak.duration;
                 
             } else if (deriveValuesMethod == 2) {
-                previousBreak = this.getLevel(_currentIndex);
+                previousBreak = this.getLevel(index);
                 if (previousBreak == null) return newEntry;
                 if (previousBreak.isBlind()) {
-                    for (int k = _currentIndex; k < this.levels.size(); k++) {
+                    for (int k = index; k < this.levels.size(); k++) {
                         previousBreak = (this.getLevel(k).isBreak()) ? this.getLevel(k) : null;
                         if (previousBreak != null) break; 
                     }
@@ -199,10 +196,10 @@ public final class BlindSchedule {
                 newEntry.duration = previousBreak.duration;
             } else {
                 if (deriveValuesMethod == 1) {
-                    previousBreak = this.getLevel(_currentIndex);
+                    previousBreak = this.getLevel(index);
                     if (previousBreak == null) return newEntry;
                     if (previousBreak.isBlind()) {
-                        for (int k = _currentIndex; k >= 0; k--) {
+                        for (int k = index; k >= 0; k--) {
                             previousBreak = (this.getLevel(k).isBreak()) ? this.getLevel(k) : null;
                             if (previousBreak != null) break; 
                         }
@@ -263,8 +260,8 @@ public final class BlindSchedule {
         }
     }
     
-    public final int getCurrentIndex() {
-        return this.currentIndex;
+    public final int getId() {
+        return this.id;
     }
     
     /**
@@ -287,10 +284,10 @@ public final class BlindSchedule {
     }
     
     /**
-     * Adds shiftMillis, which may be negative, to the selected durations and clamps each at 0, so
+     * Adds shiftSeconds, which may be negative, to the selected durations and clamps each at 0, so
      * a shrink never leaves a negative duration.
      */
-    public final void shiftValues(final int shiftMillis, final boolean blinds, final boolean breaks) {
+    public final void shiftValues(final int shiftSeconds, final boolean blinds, final boolean breaks) {
         if (this.levels == null || this.levels.size() == 0) return;
         
         final int size = this.levels.size();
@@ -298,13 +295,13 @@ public final class BlindSchedule {
             final BlindStep entry = this.getLevel(i);
             if (blinds) {
                 if (entry.isBlind()) {
-                    entry.duration+=shiftMillis;
+                    entry.duration+=shiftSeconds;
                     entry.duration=Math.max(0, entry.duration);
                 }
             }
             if (breaks) {
                 if (entry.isBreak()) {
-                    entry.duration+=shiftMillis;
+                    entry.duration+=shiftSeconds;
                     entry.duration=Math.max(0, entry.duration);
                 }
             }

@@ -21,16 +21,16 @@ public final class LevelManager {
 
 	
     /** will try to find pre-made structure for this level, if not will go with default */
-    final BlindSchedule findLevelById(int index) {
+    final BlindSchedule findLevelById(int id) {
     	// An empty manager, an id below 1 and an id with no match all get a newly built default
     	// schedule, which is not added to levels.
     	if (levels == null || levels.size() == 0) return defaultLevel();
-    	if (index < 1) return defaultLevel();
+    	if (id < 1) return defaultLevel();
     	
 	    int tot = levels.size();
 	    for (int i=0;i<tot;i++) {
 	        BlindSchedule bl = (BlindSchedule) levels.elementAt(i);
-	        if (bl.getCurrentIndex() == index) return bl;
+	        if (bl.getId() == id) return bl;
 	    }
 	    
 	    return defaultLevel();
@@ -62,13 +62,13 @@ public final class LevelManager {
     /**
      * returns the preset structure for the given id, or the default one
      * if the id is not a preset
-     * @param index
+     * @param id
      * @return
      */
-    public final BlindSchedule presetLevel(int index) {
+    public final BlindSchedule presetLevel(int id) {
         BlindSchedule ret;
         // 29 levels of 600 s each, so a full Titan run lasts 17400 s, which is 4 h 50 min.
-        if (index == 10) {
+        if (id == 10) {
             ret = new BlindSchedule("Titan", 10, this);
             ret.addLevel(10,20,0,60*10); 
             ret.addLevel(15,30,0,60*10); 
@@ -99,7 +99,7 @@ public final class LevelManager {
             ret.addLevel(15000,30000,0,60*10); 
             ret.addLevel(20000,40000,0,60*10); 
             ret.addLevel(25000,50000,0,60*10); 
-        } else if (index == 6) {
+        } else if (id == 6) {
             // Id 6 has the same blinds as the default schedule, but each level lasts 420 s instead
             // of 300 s.
             ret = new BlindSchedule("Speed 7 min.", 6, this);
@@ -115,7 +115,7 @@ public final class LevelManager {
             ret.addLevel(300,600,0,60*7);
             ret.addLevel(400,800,0,60*7);
             ret.addLevel(500,1000,0,60*7);
-        } else if (index == 4) {
+        } else if (id == 4) {
             ret = new BlindSchedule("Everest", 4, this);
             ret.addLevel(5,10,0,60*10); 
             ret.addLevel(10,20,0,60*10); 
@@ -155,7 +155,7 @@ public final class LevelManager {
             ret.addLevel(200000,400000,40000,60*10);
             ret.addLevel(300000,600000,60000,60*10);
             ret.addLevel(400000,800000,80000,60*10);
-        } else if (index == 3) {
+        } else if (id == 3) {
         	ret = new BlindSchedule("Eagles", 3, this);
             
             ret.addLevel(10,20,0,60*20); 
@@ -172,7 +172,7 @@ public final class LevelManager {
             ret.addLevel(1000,2000,0,60*20); 
             
             
-        } else if (index == 2) {
+        } else if (id == 2) {
             ret = new BlindSchedule("Basic Home", 2, this);
             ret.addLevel(10,20,0,60*20); 
             ret.addLevel(15,30,0,60*20); 
@@ -189,7 +189,7 @@ public final class LevelManager {
             ret.addLevel(600,1200,0,60*20); 
             ret.addLevel(800,1600,0,60*20); 
             ret.addLevel(1000,2000,0,60*20); 
-        } else if (index == 5) {
+        } else if (id == 5) {
             ret = new BlindSchedule("MJ1", 5, this);
             ret.addLevel(10,20,0,60*12);
             ret.addLevel(20,40,0,60*12);
@@ -212,7 +212,7 @@ public final class LevelManager {
             ret.addLevel(3000,6000,0,60*12);
             ret.addLevel(4000,8000,0,60*12);
             
-        } else if (index == 7) {
+        } else if (id == 7) {
         	ret = new BlindSchedule("Tears 1", 7, this);
             ret.addLevel(25,25,0,60*20); 
             ret.addLevel(25,50,0,60*20); 
@@ -236,7 +236,7 @@ public final class LevelManager {
             ret.addLevel(2000,4000,600,60*20); 
             ret.addLevel(3000,6000,800,60*20); 
             
-        } else if (index == 8) {
+        } else if (id == 8) {
         	ret = new BlindSchedule("Tears 2", 8, this);
             ret.addLevel(25,25,0,60*30); 
             ret.addLevel(25,50,0,60*30); 
@@ -251,7 +251,7 @@ public final class LevelManager {
             ret.addLevel(2000,4000,0,60*30); 
             ret.addLevel(3000,6000,0,60*30); 
             ret.addLevel(4000,8000,0,60*30); 
-        } else if (index == 9) {
+        } else if (id == 9) {
 	        // Five 600 s breaks split the 22 levels into groups of three or four.
 	        ret = new BlindSchedule("Tears 3", 9, this);
 	        
@@ -318,7 +318,7 @@ public final class LevelManager {
      * A schedule that already has a non-negative id keeps it. Only a negative id gets a new one.
      */
     public static int nextFreeId(BlindSchedule bl, LevelManager levelManager) {
-        if (bl.getCurrentIndex() >= 0) return bl.getCurrentIndex();
+        if (bl.getId() >= 0) return bl.getId();
         
         // Starts at -1 so an empty manager hands out id 0. With ids 2, 5 and 9 present, the result
         // is 10.
@@ -326,7 +326,7 @@ public final class LevelManager {
         int tot = levelManager.levels.size();
         for(int i=0;i<tot;i++) {
             BlindSchedule bl2 = (BlindSchedule) levelManager.levels.elementAt(i);
-            highest = Math.max(bl2.getCurrentIndex(), highest);
+            highest = Math.max(bl2.getId(), highest);
         }
         
         return highest + 1;
@@ -367,7 +367,7 @@ public final class LevelManager {
         int tot = levels.size();
         for(int i=0;i<tot;i++) {
             BlindSchedule bl2 = (BlindSchedule) levels.elementAt(i);
-            highest = Math.max(bl2.getCurrentIndex(), highest);
+            highest = Math.max(bl2.getId(), highest);
         }
         System.out.println("maxID in manager=" + highest);
         System.out.println("next id=" + (highest + 1));
@@ -399,7 +399,7 @@ public final class LevelManager {
      * therefore counts as current until the id is changed.
      */
     public final boolean isCurrentLevel(BlindSchedule level) {
-        if (level.getCurrentIndex() == currentLevelId) return true;
+        if (level.getId() == currentLevelId) return true;
         return false;
     }
 
@@ -412,7 +412,7 @@ public final class LevelManager {
         int tot = levels.size();
 
         for (int i=0;i<tot;i++) {
-            System.out.println("i=" + i + "\t" + getLevelAt(i).getName() + "\tid=" + getLevelAt(i).getCurrentIndex());
+            System.out.println("i=" + i + "\t" + getLevelAt(i).getName() + "\tid=" + getLevelAt(i).getId());
         }
     }
     

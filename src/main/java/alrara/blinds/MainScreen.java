@@ -802,7 +802,7 @@ public final class MainScreen extends Canvas {
 				open(DETAILS);
 				row = schedule;
 			} else if (sel == 1) {
-				levels.currentLevelId = chosen.getCurrentIndex();
+				levels.currentLevelId = chosen.getId();
 				if (timer != null) timer.loadSchedule(chosen);
 				back();
 			} else if (sel == 2) {
@@ -1079,7 +1079,7 @@ public final class MainScreen extends Canvas {
 			for (int i = 0; i < rows.length; i++) {
 				BlindStep e = shown.getLevel(i);
 				rows[i] = e.isBreak() ? t.pauseLabel4 + "\t\t\t\t" + e.duration / 60
-					: shown.countBreaks(i) + "\t" + e.formatSmallBlind() + "\t" + e.formatBigBlind() + "\t"
+					: shown.countLevels(i) + "\t" + e.formatSmallBlind() + "\t" + e.formatBigBlind() + "\t"
 						+ e.formatAnte() + "\t" + e.duration / 60;
 			}
 			break;
@@ -1278,7 +1278,7 @@ public final class MainScreen extends Canvas {
 	private String entryLabel(BlindSchedule s, int i) {
 		BlindStep e = s.getLevel(i);
 		if (e.isBreak()) return texts.pauseLabel4 + "  " + RoundTimer.formatTime(e.duration);
-		return texts.levelShortLabel + " " + s.countBreaks(i) + "  " + e.formatBlindsAndAnte();
+		return texts.levelShortLabel + " " + s.countLevels(i) + "  " + e.formatBlindsAndAnte();
 	}
 
 	/** The counter with the part being changed between arrows. */
@@ -1311,7 +1311,7 @@ public final class MainScreen extends Canvas {
 		BlindStep ended = s.getLevel(timer.levelIndex - 2);
 		BlindStep now = timer.currentEntry;
 		String first = ended == null ? "" : ended.isBreak() ? t.pauseLabel1 + " " + t.finishedLabel2
-			: t.levelLabel + " " + s.countBreaks(timer.levelIndex - 2) + " " + t.finishedLabel1;
+			: t.levelLabel + " " + s.countLevels(timer.levelIndex - 2) + " " + t.finishedLabel1;
 		if (now.isBreak()) return new String[] { first, "", t.pauseLabel1 };
 		if (now.getAnte() == 0) return new String[] { first, "", t.newBlindsLabel, now.formatBlinds() };
 		return new String[] { first, "", t.newBlindsLabel, now.formatBlinds(), t.newAnteLabel, now.formatAnte() };

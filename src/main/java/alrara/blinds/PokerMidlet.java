@@ -255,7 +255,7 @@ public class PokerMidlet extends MIDlet{
 
 	
 	/**
-	 * Record layout matches writeStructure: name, current index and level count, then for each
+	 * Record layout matches writeStructure: name, id and level count, then for each
 	 * level its kind, duration and, unless kind is 1, three floats.
 	 */
 	private void loadStructures(RecordStore structures) throws RecordStoreException, IOException {
@@ -529,7 +529,7 @@ public class PokerMidlet extends MIDlet{
 			bs = new ByteArrayOutputStream();
 			dos = new DataOutputStream(bs);
 			dos.writeUTF(b.getName());
-			dos.writeInt(b.getCurrentIndex());
+			dos.writeInt(b.getId());
 			int levels = b.getLevels().size();
 			dos.writeInt(levels);
 			for(int i=0; i<levels; i++) {

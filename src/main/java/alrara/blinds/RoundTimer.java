@@ -92,12 +92,12 @@ public final class RoundTimer extends TimerTask  {
     this.timeText = formatTime(this.secondsLeft);
     
     if(currentEntry.isBlind()){    	
-        this.levelNumber = schedule.countBreaks(this.levelIndex -1);
+        this.levelNumber = schedule.countLevels(this.levelIndex -1);
     	this.progressText = Integer.toString(this.levelNumber) + "/" + this.roundCount ;	      		
     }
     else{
-    	BlindStep b = this.schedule.findPreviousBreak(this.levelIndex -1);
-    	this.levelNumber = this.schedule.countBreaks(this.schedule.indexOf(b));
+    	BlindStep b = this.schedule.findPreviousLevel(this.levelIndex -1);
+    	this.levelNumber = this.schedule.countLevels(this.schedule.indexOf(b));
     	this.progressText = "Pause";
     }
     
@@ -229,12 +229,12 @@ public final class RoundTimer extends TimerTask  {
     this.secondsLeft = this.currentEntry.duration;
     this.timeText = formatTime(this.secondsLeft);
     if(blind.isBlind()) {
-    	this.levelNumber = this.schedule.countBreaks(level) ;
+    	this.levelNumber = this.schedule.countLevels(level) ;
     	this.progressText = Integer.toString(this.levelNumber) + "/" + this.roundCount ;
     }
     else{
-    	BlindStep b = this.schedule.findPreviousBreak(this.levelIndex -1);
-    	this.levelNumber = this.schedule.countBreaks(this.schedule.indexOf(b));
+    	BlindStep b = this.schedule.findPreviousLevel(this.levelIndex -1);
+    	this.levelNumber = this.schedule.countLevels(this.schedule.indexOf(b));
     	this.progressText = "Pause";
     }
         
