@@ -14,16 +14,16 @@ public final class Localizer {
     
   RoundTimer texts=null;
 
-  String[] blindLabels;
-  String[] timeLabels;
-  String[] rebuyLabels;
-  String[] prizeLabels;
-  String[] chipLabels;
+  String[] mainMenuLabels;
+  String[] tournamentLabels;
+  String[] configLabels;
+  String[] optionsLabels;
+  String[] currentTournamentLabels;
 
-  String[] levelLabels;
-  String[] timerLabels;
-  String[] buyinLabels;
-  String[] messageLabels;
+  String[] positionLabels;
+  String[] actionLabels;
+  String[] toolLabels;
+  String[] scheduleMenuLabels;
 
   /**
    * Sets the language and builds the label arrays.
@@ -42,16 +42,16 @@ public final class Localizer {
 	 *
 	 * @param languageIndex
 	 */
-	public final void setLanguageIndex(int languageIndex, StringBundle tournament) {
+	public final void setLanguageIndex(int languageIndex, StringBundle strings) {
 		// Index order is fr, en, es, it, de, pt. Any other index gives English.
 		switch (languageIndex) {
-			case 0: setLanguage("fr",tournament); break;
-			case 1: setLanguage("en",tournament); break;
-			case 2: setLanguage("es",tournament); break;
-			case 3: setLanguage("it",tournament); break;
-			case 4: setLanguage("de",tournament); break;
-			case 5: setLanguage("pt",tournament); break;
-			default: setLanguage("en",tournament);
+			case 0: setLanguage("fr",strings); break;
+			case 1: setLanguage("en",strings); break;
+			case 2: setLanguage("es",strings); break;
+			case 3: setLanguage("it",strings); break;
+			case 4: setLanguage("de",strings); break;
+			case 5: setLanguage("pt",strings); break;
+			default: setLanguage("en",strings);
 		}
 	}
 		
@@ -60,54 +60,54 @@ public final class Localizer {
    * 
    * @param code ISO 639-1 two-letter language code.
    */
-  public final void setLanguage(String code, StringBundle tournament) {
+  public final void setLanguage(String code, StringBundle strings) {
     languageCode=code;
     // Only the first two letters are kept and uppercased: "fr-CA" becomes "FR". A code shorter
     // than two characters throws.
     languageCode=languageCode.substring(0,2).toUpperCase();
     System.out.println("language=" + languageCode);
-    // Only French has its own texts. Every other code, and the tournament argument, give way to
-    // DefaultTexts.
+    // Only French has its own texts. Every other code, and the strings argument, give way to
+    // UiStrings.
     if (languageCode.equals("FR")) {
-      tournament=new AlraRaStrings();
+      strings=new AlraRaStrings();
     } else {
-      tournament=new UiStrings();
+      strings=new UiStrings();
     }
-		midlet.strings = tournament;
+		midlet.strings = strings;
     // Every array is rebuilt so the labels follow the newly chosen texts.
-    blindLabels = new String[] {
-			tournament.newTournamentLabel,tournament.toolsLabel,tournament.optionsLabel1,tournament.helpLabel,tournament.aboutLabel,tournament.quitLabel1
+    mainMenuLabels = new String[] {
+			strings.newTournamentLabel,strings.toolsLabel,strings.optionsLabel1,strings.helpLabel,strings.aboutLabel,strings.quitLabel1
 		};
-    chipLabels = new String[] {
-      tournament.resumeLabel,tournament.restartLabel,tournament.endLabel,tournament.mainMenuLabel
+    currentTournamentLabels = new String[] {
+      strings.resumeLabel,strings.restartLabel,strings.endLabel,strings.mainMenuLabel
     };
-    timeLabels = new String[] {
-      tournament.startLabel,tournament.actionsTitle,tournament.configLabel,tournament.toolsLabel,tournament.optionsLabel1,tournament.mainMenuLabel
+    tournamentLabels = new String[] {
+      strings.startLabel,strings.actionsTitle,strings.configLabel,strings.toolsLabel,strings.optionsLabel1,strings.mainMenuLabel
     };
-    timerLabels = new String[] {
-			tournament.goToLabel,tournament.timeLeftLabel,tournament.restartLabel,tournament.endLabel
+    actionLabels = new String[] {
+			strings.goToLabel,strings.timeLeftLabel,strings.restartLabel,strings.endLabel
 		};
-    rebuyLabels = new String[] {
-			tournament.structureLabel1,tournament.levelDurationsLabel,tournament.transitionLabel1,tournament.soundsAlertsLabel
+    configLabels = new String[] {
+			strings.structureLabel1,strings.levelDurationsLabel,strings.transitionLabel1,strings.soundsAlertsLabel
 		};
-    prizeLabels = new String[] {
-			tournament.appearanceLabel1,tournament.shortcutsLabel,tournament.settingsLabel,
-      tournament.languageLabel
+    optionsLabels = new String[] {
+			strings.appearanceLabel1,strings.shortcutsLabel,strings.settingsLabel,
+      strings.languageLabel
 		};
-    messageLabels = new String[] {
-			tournament.addLevelLabel,tournament.addPauseLabel,tournament.editSelLabel2,tournament.deleteSelLabel2,
-			tournament.durationsLabel1,tournament.configNameLabel
+    scheduleMenuLabels = new String[] {
+			strings.addLevelLabel,strings.addPauseLabel,strings.editSelLabel2,strings.deleteSelLabel2,
+			strings.durationsLabel1,strings.configNameLabel
 		};
-    levelLabels = new String[] {
-			tournament.atEndLabel,tournament.afterSelLabel,tournament.beforeSelLabel,tournament.atStartLabel
+    positionLabels = new String[] {
+			strings.atEndLabel,strings.afterSelLabel,strings.beforeSelLabel,strings.atStartLabel
 		};
-    buyinLabels = new String[] {
-			tournament.handTimerTitle,
-			tournament.payoutCalcTitle,
-			tournament.chipsLabel,
-			tournament.memosLabel,
-			tournament.preflopHandsLabel,
-			tournament.handNicknamesLabel
+    toolLabels = new String[] {
+			strings.handTimerTitle,
+			strings.payoutCalcTitle,
+			strings.chipsLabel,
+			strings.memosLabel,
+			strings.preflopHandsLabel,
+			strings.handNicknamesLabel
 		};
 
 		// The old texts and arrays are now unreferenced.

@@ -930,8 +930,8 @@ public final class MainScreen extends Canvas {
 			break;
 		case MAIN:
 			boxed = true;
-			rows = new String[localizer.blindLabels.length];
-			System.arraycopy(localizer.blindLabels, 0, rows, 0, rows.length);
+			rows = new String[localizer.mainMenuLabels.length];
+			System.arraycopy(localizer.mainMenuLabels, 0, rows, 0, rows.length);
 			if (timer != null) rows[0] = t.tournamentRunningLabel;
 			break;
 		case EXIT:
@@ -956,7 +956,7 @@ public final class MainScreen extends Canvas {
 			boxed = true;
 			title1 = t.optionsPrefixLabel;
 			title2 = t.generalColonLabel;
-			rows = localizer.prizeLabels;
+			rows = localizer.optionsLabels;
 			break;
 		case LANGUAGE:
 			title1 = t.chooseLabel2;
@@ -967,18 +967,18 @@ public final class MainScreen extends Canvas {
 			boxed = true;
 			title1 = t.chooseLabel1;
 			title2 = t.oneActionLabel;
-			rows = localizer.timeLabels;
+			rows = localizer.tournamentLabels;
 			break;
 		case CURRENT:
 			boxed = true;
 			title1 = t.tournamentLabel;
 			title2 = t.runningLabel;
-			rows = localizer.chipLabels;
+			rows = localizer.currentTournamentLabels;
 			break;
 		case ACTIONS:
 			boxed = true;
 			title1 = t.actionsTitle;
-			rows = localizer.timerLabels;
+			rows = localizer.actionLabels;
 			break;
 		case GO_TO:
 			BlindSchedule s = timer.getSchedule();
@@ -997,7 +997,7 @@ public final class MainScreen extends Canvas {
 			boxed = true;
 			title1 = t.menuLabel;
 			title2 = t.configColonLabel;
-			rows = localizer.rebuyLabels;
+			rows = localizer.configLabels;
 			break;
 		case LENGTH:
 			centred = true;
@@ -1087,12 +1087,12 @@ public final class MainScreen extends Canvas {
 			boxed = true;
 			title1 = t.actionsOnLabel;
 			title2 = editor.getSchedule().getName();
-			rows = localizer.messageLabels;
+			rows = localizer.scheduleMenuLabels;
 			break;
 		case POSITION:
 			title1 = kind == 0 ? t.addLabel1 : t.addLabel2;
 			title2 = kind == 0 ? t.aLevelColon : t.aPauseColon;
-			rows = localizer.levelLabels;
+			rows = localizer.positionLabels;
 			break;
 		case EDIT:
 			title1 = position < 0 ? t.editLabel3 : t.newLabel;
@@ -1152,7 +1152,7 @@ public final class MainScreen extends Canvas {
 		case TOOLS:
 			boxed = true;
 			title1 = t.toolsLabel;
-			rows = localizer.buyinLabels;
+			rows = localizer.toolLabels;
 			break;
 		case HAND:
 			centred = true;
