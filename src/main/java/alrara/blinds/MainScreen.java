@@ -429,7 +429,7 @@ public final class MainScreen extends Canvas {
 		if (panel == HELP) {
 			top = Math.max(0, top + d);
 		} else if (panel == TIME_LEFT || panel == LENGTH) {
-			counter.adjust(counter.running, -d);
+			counter.adjust(counter.unit, -d);
 		} else if (panel == NAME || panel == NEW_NAME || panel == CHIP_NAME) {
 			// one row
 		} else if (panel == EDIT || panel == PAYOUT || panel == CHIP_NEW || panel == DISTRIBUTION || panel == CHIP_EDIT) {
@@ -452,7 +452,7 @@ public final class MainScreen extends Canvas {
 			break;
 		case TIME_LEFT:
 		case LENGTH:
-			counter.toggleRunning();
+			counter.toggleUnit();
 			break;
 		case ALERT_END:
 			if (sel == 0) settings.alertMode = 1 - settings.alertMode;
@@ -1286,7 +1286,7 @@ public final class MainScreen extends Canvas {
 		String time = counter.formatTime();
 		int colon = time.indexOf(':');
 		return new String[] { "",
-			counter.running == 0 ? "^" + time.substring(0, colon) + "^" + time.substring(colon)
+			counter.unit == 0 ? "^" + time.substring(0, colon) + "^" + time.substring(colon)
 				: time.substring(0, colon + 1) + "^" + time.substring(colon + 1) + "^" };
 	}
 

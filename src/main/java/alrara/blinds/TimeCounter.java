@@ -3,21 +3,21 @@ package alrara.blinds;
 public final class TimeCounter {
         int minutes = 0;
         int seconds = 0;
-        int running = 0;
+        int unit = 0;
         
         
         /**
-         * dayFlag is the signed step. An overshoot jumps to the opposite end rather than wrapping
+         * The step is signed. An overshoot jumps to the opposite end rather than wrapping
          * modularly: 89 minutes + 5 gives 0, not 4.
          */
-        public final String adjust(int weekFlag,int dayFlag) {
-            // weekFlag 0 adjusts the minutes (wrapping 0..90), anything else the seconds (wrapping 0..59)
-            if (weekFlag == 0) {
-                minutes += dayFlag;
+        public final String adjust(int unit,int step) {
+            // unit 0 adjusts the minutes (wrapping 0..90), anything else the seconds (wrapping 0..59)
+            if (unit == 0) {
+                minutes += step;
                 if (minutes < 0) minutes = 90;
                 if (minutes > 90) minutes = 0;
             } else {
-                seconds += dayFlag;
+                seconds += step;
                 if (seconds < 0) seconds = 59;
                 if (seconds > 59) seconds = 0;
             }
@@ -44,8 +44,8 @@ public final class TimeCounter {
             return ret;
         }
 
-        public final void toggleRunning() {
-            if (running == 0) running = 1;
-            else running = 0;
+        public final void toggleUnit() {
+            if (unit == 0) unit = 1;
+            else unit = 0;
         }
     }
