@@ -330,7 +330,7 @@ public final class MainScreen extends Canvas {
 					|| key == getKeyCode(LEFT) || key == getKeyCode(RIGHT))) {
 				if (panel == NAME || panel == NEW_NAME || panel == CHIP_NAME || sel == textRow) settings.typeText(key, this, 16);
 				else settings.typeNumber(key, this, 8, true);
-			} else if (timer != null && isDigit(key) && nav == 0 && settings.digitCounts[key - 48] == 3) {
+			} else if (timer != null && isDigit(key) && nav == 0 && settings.keyActions[key - 48] == 3) {
 				// quick return to the clock
 				home(CLOCK, MAIN);
 			} else if (left || nav == FIRE) {
@@ -373,7 +373,7 @@ public final class MainScreen extends Canvas {
 			message = false;
 			return;
 		}
-		int action = isDigit(key) ? settings.digitCounts[key - 48] : 0;
+		int action = isDigit(key) ? settings.keyActions[key - 48] : 0;
 		if (right || action == 2) {
 			startPause();
 		} else if (left || action == 1) {
@@ -489,7 +489,7 @@ public final class MainScreen extends Canvas {
 			break;
 		case HOT_KEYS:
 			// the actions of keys 0 and 2 are fixed
-			if (sel != 0 && sel != 2) settings.digitCounts[sel] = (settings.digitCounts[sel] + d + 4) % 4;
+			if (sel != 0 && sel != 2) settings.keyActions[sel] = (settings.keyActions[sel] + d + 4) % 4;
 			break;
 		}
 	}
@@ -576,7 +576,7 @@ public final class MainScreen extends Canvas {
 				counter.setTotalSeconds(timer.currentEntry.duration);
 			} else if (sel == 2) {
 				open(TRANSITION);
-				sel = settings.numberInput.stopCode;
+				sel = settings.transition.stopCode;
 			} else {
 				open(sel == 0 ? SCHEDULE : SOUNDS);
 			}
@@ -587,7 +587,7 @@ public final class MainScreen extends Canvas {
 			back();
 			break;
 		case TRANSITION:
-			settings.numberInput.stopCode = sel;
+			settings.transition.stopCode = sel;
 			back();
 			break;
 		case SOUNDS:
@@ -844,7 +844,7 @@ public final class MainScreen extends Canvas {
 		case 0:
 			open(HAND);
 			action = 0;
-			hand = new LevelTimerTask(this, settings.minimumSeconds);
+			hand = new LevelTimerTask(this, settings.handSeconds);
 			handTimer = new Timer();
 			handTimer.schedule(hand, 1000, 1000);
 			break;
@@ -874,7 +874,7 @@ public final class MainScreen extends Canvas {
 			hand.toggle();
 		} else if (action == 1) {
 			hand.cancel();
-			hand = new LevelTimerTask(this, settings.minimumSeconds);
+			hand = new LevelTimerTask(this, settings.handSeconds);
 			handTimer.schedule(hand, 1000, 1000);
 		}
 	}
@@ -1038,7 +1038,7 @@ public final class MainScreen extends Canvas {
 			String[] actions = { t.noActionLabel, t.openMenuLabel, t.startPauseLabel, t.quickReturnLabel };
 			rows = new String[10];
 			for (int k = 0; k < 10; k++) {
-				String a = actions[settings.digitCounts[k]];
+				String a = actions[settings.keyActions[k]];
 				rows[k] = " " + k + "      " + (k == 0 || k == 2 ? a : "<" + a + ">");
 			}
 			break;

@@ -116,8 +116,8 @@ public class PokerMidlet extends MIDlet{
 	            dos.writeUTF(System.getProperty("microedition.locale"));
 	            // mode and params
 	            dos.writeInt(0); //game mode
-	            for(int i=0; i<gameSettings.digitCounts.length; i++) {
-	            	dos.writeInt(gameSettings.digitCounts[i]);
+	            for(int i=0; i<gameSettings.keyActions.length; i++) {
+	            	dos.writeInt(gameSettings.keyActions[i]);
 	            }
 	            // appearance 
 	            dos.writeUTF("Black");
@@ -141,7 +141,7 @@ public class PokerMidlet extends MIDlet{
 	            dos.writeBoolean(tableSettings.showBorders);
 	            dos.writeBoolean(tableSettings.animated);
 	            
-	            // range
+	            // transition
 	            dos.writeInt(0);
 	            dos.writeInt(0);
 	            // some other settings
@@ -168,7 +168,7 @@ public class PokerMidlet extends MIDlet{
 	            dos.writeInt(gameSettings.pauseSeconds);
 	            dos.writeInt(gameSettings.breakSeconds);
 	            dos.writeBoolean(gameSettings.keepAwake);
-	            dos.writeInt(gameSettings.minimumSeconds);
+	            dos.writeInt(gameSettings.handSeconds);
 	            dos.close();
 
 	            byte data[] = bs.toByteArray();
@@ -385,8 +385,8 @@ public class PokerMidlet extends MIDlet{
 	        
 	        // mode and params
 	        dos.writeInt(gameSettings.backlightMode);
-	        for(int i=0; i<gameSettings.digitCounts.length; i++) {
-	        	dos.writeInt(gameSettings.digitCounts[i]);
+	        for(int i=0; i<gameSettings.keyActions.length; i++) {
+	        	dos.writeInt(gameSettings.keyActions[i]);
 	        }
 	        // appearance
 	        dos.writeUTF(tableSettings.themeName);
@@ -406,8 +406,8 @@ public class PokerMidlet extends MIDlet{
 	        dos.writeBoolean(tableSettings.showBorders);
 	        dos.writeBoolean(tableSettings.animated);
 	        
-	        dos.writeInt(gameSettings.numberInput.seconds);
-	        dos.writeInt(gameSettings.numberInput.stopCode);
+	        dos.writeInt(gameSettings.transition.seconds);
+	        dos.writeInt(gameSettings.transition.stopCode);
 	        dos.writeInt(gameSettings.alertMode);
 	        dos.writeInt(gameSettings.soundOn);
 	        dos.writeInt(gameSettings.vibration);
@@ -425,7 +425,7 @@ public class PokerMidlet extends MIDlet{
 	        dos.writeInt(gameSettings.pauseSeconds);
 	        dos.writeInt(gameSettings.breakSeconds);
 	        dos.writeBoolean(gameSettings.keepAwake);
-	        dos.writeInt(gameSettings.minimumSeconds);
+	        dos.writeInt(gameSettings.handSeconds);
 	        dos.close();
 	        
 	        byte data[] = bs.toByteArray();
@@ -465,11 +465,11 @@ public class PokerMidlet extends MIDlet{
 		        localeManager.setLanguage(dis.readUTF(), strings);
 		        // mode, values
 		        gameSettings.backlightMode = dis.readInt();
-		        // lastMode starts out equal to the loaded mode.
+		        // lastOutput starts out equal to the loaded mode.
 		        gameSettings.lastOutput = gameSettings.backlightMode;
 
-		        for(int i=0; i<gameSettings.digitCounts.length; i++) {
-		        	gameSettings.digitCounts[i] = dis.readInt();
+		        for(int i=0; i<gameSettings.keyActions.length; i++) {
+		        	gameSettings.keyActions[i] = dis.readInt();
 		        }
 		        // appearance
 		        tableSettings.setTheme(dis.readUTF()); // name
@@ -490,8 +490,8 @@ public class PokerMidlet extends MIDlet{
 		        tableSettings.showBorders = dis.readBoolean();
 		        tableSettings.animated = dis.readBoolean();
 		        
-		        gameSettings.numberInput.seconds = dis.readInt();
-		        gameSettings.numberInput.stopCode = dis.readInt();
+		        gameSettings.transition.seconds = dis.readInt();
+		        gameSettings.transition.stopCode = dis.readInt();
 		        gameSettings.alertMode = dis.readInt();
 		        gameSettings.soundOn = dis.readInt();
 		        gameSettings.vibration = dis.readInt();
@@ -508,7 +508,7 @@ public class PokerMidlet extends MIDlet{
 		        gameSettings.pauseSeconds = dis.readInt();
 		        gameSettings.breakSeconds = dis.readInt();
 		        gameSettings.keepAwake = dis.readBoolean();
-		        gameSettings.minimumSeconds = dis.readInt();
+		        gameSettings.handSeconds = dis.readInt();
 		        dis.close();
 		        bs.close();
 		    }

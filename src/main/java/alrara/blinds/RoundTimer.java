@@ -387,7 +387,7 @@ public final class RoundTimer extends TimerTask  {
       this.canvas.repaint();
       
       // With the manual transition the countdown stops at every level change and waits for the user.
-      if(this.canvas.settings.numberInput.isStopped()) {
+      if(this.canvas.settings.transition.isStopped()) {
         this.running = false ;
       }
       // Last entry done: the clock stays at 0:00 and stops, and levelIndex stays on the last
@@ -421,7 +421,7 @@ public final class RoundTimer extends TimerTask  {
         this.timeText 	= formatTime(secondsLeft);
         canvas.repaint();
 
-		if(!this.canvas.settings.numberInput.isStopped()){
+		if(!this.canvas.settings.transition.isStopped()){
 			this.canvas.setRunning(true);
 		} 
 		

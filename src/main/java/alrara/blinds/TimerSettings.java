@@ -26,12 +26,12 @@ final class TimerSettings {
 	int vibrateSeconds = 0;
 	int pauseOnBreak = 0;
 
-	CountdownTimer numberInput = new CountdownTimer(0, 30);
+	CountdownTimer transition = new CountdownTimer(0, 30);
 	String numberText = "|";
 	BlindStep numberSound;
 
 	int soundOn = 1;
-	int minimumSeconds = 15;
+	int handSeconds = 15;
 	int alarmOffset = 0;
 	int alertMode = 0;
 	int vibration = 0;
@@ -52,7 +52,7 @@ final class TimerSettings {
 	int endSeconds;
 	int endMinute;
 	BlindSchedule schedule;
-	int[] digitCounts = new int[10];
+	int[] keyActions = new int[10];
 
 	int lastOutput = 0;
 	int backlightMode = 0;

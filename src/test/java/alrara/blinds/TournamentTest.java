@@ -55,7 +55,7 @@ public class TournamentTest extends PhoneTest {
 	public void automaticTransitionKeepsTheClockRunning() {
 		newTournament();
 		keys(LEFT_KEY, DOWN, DOWN, SELECT, DOWN, DOWN, SELECT, DOWN, SELECT);
-		assertEquals(1, screen.settings.numberInput.stopCode);
+		assertEquals(1, screen.settings.transition.stopCode);
 		keys(RIGHT_KEY, RIGHT_KEY);
 		run();
 		tick(301);
@@ -188,11 +188,11 @@ public class TournamentTest extends PhoneTest {
 		keys(DOWN, DOWN, SELECT, DOWN, SELECT);
 		assertTrue(shown().contains("No action"));
 		keys(RIGHT);
-		assertEquals("key 0 is fixed", 0, screen.settings.digitCounts[0]);
+		assertEquals("key 0 is fixed", 0, screen.settings.keyActions[0]);
 		keys(DOWN, RIGHT, RIGHT, DOWN, RIGHT, DOWN, RIGHT, RIGHT, RIGHT);
-		assertEquals(2, screen.settings.digitCounts[1]);
-		assertEquals(0, screen.settings.digitCounts[2]);
-		assertEquals(3, screen.settings.digitCounts[3]);
+		assertEquals(2, screen.settings.keyActions[1]);
+		assertEquals(0, screen.settings.keyActions[2]);
+		assertEquals(3, screen.settings.keyActions[3]);
 		keys(RIGHT_KEY, RIGHT_KEY, UP, UP, SELECT);
 		screen.clock.cancel();
 		keys('1');
@@ -218,12 +218,12 @@ public class TournamentTest extends PhoneTest {
 	@Test
 	public void settingsSurviveARestart() throws Exception {
 		menuKeys();
-		screen.settings.numberInput.stopCode = 1;
+		screen.settings.transition.stopCode = 1;
 		keys(DOWN, DOWN, SELECT, DOWN, SELECT, DOWN, RIGHT, RIGHT_KEY, DOWN, SELECT, SELECT, DOWN, SELECT);
 		keys(RIGHT_KEY, RIGHT_KEY, UP, SELECT, SELECT);
 		restart();
-		assertEquals(1, screen.settings.numberInput.stopCode);
-		assertEquals(1, screen.settings.digitCounts[1]);
+		assertEquals(1, screen.settings.transition.stopCode);
+		assertEquals(1, screen.settings.keyActions[1]);
 		assertEquals(1, screen.settings.backlightMode);
 	}
 }
