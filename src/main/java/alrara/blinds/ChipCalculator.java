@@ -1,12 +1,12 @@
 package alrara.blinds;
 
 /**
- * Shares rack chips into per-player counts. Each counted chip takes denomination chips from the
+ * Shares rack chips into per-player counts. Each counted chip takes one chip per stack from the
  * rack.
  */
 public final class ChipCalculator {
-	ChipRack blinds; // stack(s)
-	private int denomination; // amount to substract for each calculated chip
+	ChipRack rack; // stack(s)
+	private int stacks; // rack chips to subtract for each calculated chip
 
 	int[] count; // stacks' total chip numbers
 	int[] available; // stacks' total available chips numbers
@@ -19,12 +19,12 @@ public final class ChipCalculator {
 	float availableTotal = 0;
 	int availableCount = 0;
 
-	public ChipCalculator(ChipRack blinds, int weightType, int sizeType) {
+	public ChipCalculator(ChipRack rack, int players, int rebuys) {
 		super();
 		// For example, 2 and 1 give 4. A zero result makes the integer divisions below throw
 		// ArithmeticException.
-		this.denomination = weightType * (sizeType + 1);
-		this.blinds = blinds;
+		this.stacks = players * (rebuys + 1);
+		this.rack = rack;
 	}
 
 	  /**
@@ -38,23 +38,23 @@ public final class ChipCalculator {
 	   */
 	public final boolean changeNumber(int chipID, int increaseDecrease) {
 		// Needs calculateDeal first, or the arrays are null. The count stays within 0 and
-		// chipCounts/denomination, and totals are adjusted incrementally.
+		// chipCounts/stacks, and totals are adjusted incrementally.
 		System.out.println("changeNumber");
 		boolean isPossible = false;
-		if ((count[chipID] + increaseDecrease) <= (blinds.chipCounts[chipID] / denomination) 
+		if ((count[chipID] + increaseDecrease) <= (rack.chipCounts[chipID] / stacks) 
 				&& (count[chipID] + increaseDecrease >= 0)) {
 			int previousValue = count[chipID];
 			count[chipID] += increaseDecrease;
 			float previousValueTotal = values[chipID];
-			values[chipID] = count[chipID] * ChipCatalog.denominations[blinds.denominationIndex[chipID]];
+			values[chipID] = count[chipID] * ChipCatalog.denominations[rack.denominationIndex[chipID]];
 			totalCount = totalCount - previousValue + count[chipID];
 			total = total - previousValueTotal + values[chipID];
 
 			previousValue = available[chipID];
-			// One counted chip moves denomination rack chips, e.g. 4.
-			available[chipID] -= increaseDecrease * denomination;
+			// One counted chip moves one rack chip per stack, e.g. 4.
+			available[chipID] -= increaseDecrease * stacks;
 			float previousAvailableTotal = availableValues[chipID];
-			availableValues[chipID] = available[chipID] * ChipCatalog.denominations[blinds.denominationIndex[chipID]];
+			availableValues[chipID] = available[chipID] * ChipCatalog.denominations[rack.denominationIndex[chipID]];
 			availableCount = availableCount - previousValue + available[chipID];
 			availableTotal = availableTotal - previousAvailableTotal + availableValues[chipID];
 
@@ -76,26 +76,23 @@ public final class ChipCalculator {
 		totalCount = 0;
 		if (deal == null) {
 			// stack/pile amount available for varius chip denominations
-			count = new int[blinds.chipCount];
+			count = new int[rack.chipCount];
 			for (int i = 0; i < count.length; i++) {
-				count[i] = blinds.chipCounts[i] / denomination;
+				count[i] = rack.chipCounts[i] / stacks;
 			}
-			values = new float[blinds.chipCount];
-			for (int i = 0; i < blinds.chipCount; i++) {
-				values[i] = count[i] * ChipCatalog.denominations[blinds.denominationIndex[i]];
+			values = new float[rack.chipCount];
+			for (int i = 0; i < rack.chipCount; i++) {
+				values[i] = count[i] * ChipCatalog.denominations[rack.denominationIndex[i]];
 				totalCount += count[i];
 				total += values[i];
 			}
 		} else {
-			int grandTotalCode = 0;
-			int CODE = deal.length;
-			int NUM = blinds.chipCount;
-			int COL = blinds.chipCount;
+			int COL = rack.chipCount;
 			count = new int[COL];
 			boolean isPossible = false;
-			int[] chipStock = new int[blinds.chipCount];
+			int[] chipStock = new int[rack.chipCount];
 			for (int cnt=0; cnt < COL; cnt++) {
-				chipStock[cnt] = blinds.chipCounts[cnt] / denomination;
+				chipStock[cnt] = rack.chipCounts[cnt] / stacks;
 				if (cnt < deal.length && deal[cnt] > 0) isPossible = true;
 			}
 
@@ -118,7 +115,7 @@ public final class ChipCalculator {
 			}
 			values = new float[COL];
 			for (int i = 0; i < COL; i++) {
-				values[i] = count[i] * ChipCatalog.denominations[blinds.denominationIndex[i]];
+				values[i] = count[i] * ChipCatalog.denominations[rack.denominationIndex[i]];
 				totalCount += count[i];
 				total += values[i];
 			}
@@ -135,14 +132,14 @@ public final class ChipCalculator {
 		System.out.println("calculate available");
 		availableTotal = 0;
 		availableCount = 0;
-		available = new int[blinds.chipCount];
-		availableValues = new float[blinds.chipCount];
+		available = new int[rack.chipCount];
+		availableValues = new float[rack.chipCount];
 		for (int i = 0; i < count.length; i++) {
-			available[i] = blinds.chipCounts[i] - (count[i] * denomination);
+			available[i] = rack.chipCounts[i] - (count[i] * stacks);
 			availableCount += available[i];
 		}
-		for (int i = 0; i < blinds.chipCount; i++) {
-			availableValues[i] = available[i] * ChipCatalog.denominations[blinds.denominationIndex[i]];
+		for (int i = 0; i < rack.chipCount; i++) {
+			availableValues[i] = available[i] * ChipCatalog.denominations[rack.denominationIndex[i]];
 			availableTotal += availableValues[i];
 		}
 	}

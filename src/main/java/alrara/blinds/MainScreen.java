@@ -1245,8 +1245,8 @@ public final class MainScreen extends Canvas {
 			rows = new String[c.count.length + 1];
 			icons = new Image[rows.length];
 			for (int i = 0; i < c.count.length; i++) {
-				icons[i] = c.blinds.images[i];
-				rows[i] = "\t" + c.blinds.formatValue(i) + "\t" + (view == 0 ? c.count[i] + "\t" + ChipRack.formatNumber(c.values[i])
+				icons[i] = c.rack.images[i];
+				rows[i] = "\t" + c.rack.formatValue(i) + "\t" + (view == 0 ? c.count[i] + "\t" + ChipRack.formatNumber(c.values[i])
 					: c.available[i] + "\t" + ChipRack.formatNumber(c.availableValues[i]));
 			}
 			rows[c.count.length] = "\t\t" + (view == 0 ? c.totalCount + "\t" + ChipRack.formatNumber(c.total)
