@@ -122,7 +122,7 @@ public final class BitmapFont {
 
 	    // draw each character with a clip around the character.
 	    for (i = 0; i < numChars; i++) {
-	      curChar = textChars[i + 0];
+	      curChar = textChars[i];
 	      // characters are always drawn with TOP | LEFT
 	      anchor = Graphics.TOP | Graphics.LEFT;
 	      originX = x ;

@@ -120,18 +120,15 @@ public final class ChipRack {
 	        break ;
 	    }
 
-	    int colorsAllowed = chipCount;
-	    int nbreChips = numberOfChips ;
-
 	    // use the first preset with the same number of colours and chips, else an empty one
 	    search: {
 	        for(int a = 0 ; a < owner.presets.length; a++) {
-	        if(owner.presets[a].length == colorsAllowed) {
+	        if(owner.presets[a].length == chipCount) {
 	          int n = 0 ;
-	          for(int b = 0 ; b < colorsAllowed; b++) {
+	          for(int b = 0 ; b < chipCount; b++) {
 	            n += this.owner.presets[a][b] ;
 	          }
-	          if(n == nbreChips) {
+	          if(n == numberOfChips) {
 	            // The preset array itself is shared, not copied, so later edits of chipCounts
 	            // change the preset too.
 	            this.chipCounts = owner.presets[a] ;
@@ -141,7 +138,7 @@ public final class ChipRack {
 	      }
 	        // No preset matched: all counts are 0, so totals recompute to 0 and numberOfChips is
 	        // not kept.
-	        this.chipCounts = new int[colorsAllowed] ;
+	        this.chipCounts = new int[chipCount] ;
 	    }
 	    
 	    this.recomputeTotals();
@@ -176,14 +173,14 @@ public final class ChipRack {
 	  public final String formatValue(int i) {
 	    // Whole values print without ".0": 25.0 gives "25", 0.5 gives "0.5".
 	    if((int) ChipCatalog.denominations[this.denominationIndex[i]]  == ChipCatalog.denominations[this.denominationIndex[i]]) {
-	      return new StringBuffer(String.valueOf((int) ChipCatalog.denominations[this.denominationIndex[i]] )).toString() ;
+	      return String.valueOf((int) ChipCatalog.denominations[this.denominationIndex[i]] ) ;
 	    }
-	    else return new StringBuffer(String.valueOf(ChipCatalog.denominations[this.denominationIndex[i]] )).toString() ;
+	    else return String.valueOf(ChipCatalog.denominations[this.denominationIndex[i]] ) ;
 	  }
 	  
 	  
 	  public final String formatCount(int i) {
-	    return new StringBuffer(String.valueOf(this.chipCounts[i])).toString() ;
+	    return String.valueOf(this.chipCounts[i]) ;
 	  }
 	  
 	  
@@ -196,25 +193,25 @@ public final class ChipRack {
 	      total += this.chipCounts[a] * ChipCatalog.denominations[this.denominationIndex[a]];
 	    }
 	    if((int) total  == total) {
-	      return new StringBuffer(String.valueOf((int) total)).toString() ;
-	    } else return new StringBuffer(String.valueOf(total ) ).toString() ;
+	      return String.valueOf((int) total) ;
+	    } else return String.valueOf(total ) ;
 	  }
 	  
 	  
 	  public final String formatSubtotal(final int i) {
 	    float total = ChipCatalog.denominations[this.denominationIndex[i]] * this.chipCounts[i];
 	    if((int) total  == total) {
-	      return new StringBuffer(String.valueOf((int) total)).toString() ;
+	      return String.valueOf((int) total) ;
 	    }
-	    else return new StringBuffer(String.valueOf(total)).toString() ;
+	    else return String.valueOf(total) ;
 	  }
 	  
 	  
 	  /** removes .0 decimals */
 	  public static  String formatNumber(float number) {
 	    if((int) number  == number) {
-	      return new StringBuffer(String.valueOf((int) number)).toString() ;
-	    } else return new StringBuffer(String.valueOf(number)).toString() ;
+	      return String.valueOf((int) number) ;
+	    } else return String.valueOf(number) ;
 	  }
 
 	}

@@ -153,7 +153,7 @@ public final class DigitFont {
 
 	    // draw each character with a clip around the character.
 	    for (i = 0; i < numChars; i++) {
-	      curChar = textChars[i + 0];
+	      curChar = textChars[i];
 	      anchor = Graphics.TOP | Graphics.LEFT;
 	      originX = x ;
 
@@ -164,7 +164,7 @@ public final class DigitFont {
 	      else if(curChar == '.' || curChar == ',') charId = 12 ;
 	      else if(curChar == 'K' || curChar == 'k') charId = 13 ;
 	      else if(curChar == ':') {} // ':' keeps the default index
-	      else charId = Integer.parseInt(new StringBuffer(String.valueOf(curChar)).toString()) ;
+	      else charId = Integer.parseInt(String.valueOf(curChar)) ;
 					
 	      // slanted style draws the upper half one pixel to the right
 	      if((this.style & 2) != 0) {

@@ -32,13 +32,13 @@ public final class ImageLoader {
      */
     public static Image loadImage(final InputStream in) throws IOException {
         try {
-            final ByteArrayOutputStream bais = new ByteArrayOutputStream();
+            final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             final byte[] buf = new byte[512];
             int read;
             while ((read = in.read(buf)) != -1) {
-                bais.write(buf, 0, read);
+                bytes.write(buf, 0, read);
             }
-            final byte[] data = bais.toByteArray();
+            final byte[] data = bytes.toByteArray();
             System.out.println("data.length="+data.length);
             // Slots 8 to 10 stay zero. The first 16 decoded bytes and four bytes near the end are
             // replaced with fixed values, so whatever the stream holds there is ignored.
@@ -65,9 +65,7 @@ public final class ImageLoader {
             decodedData[decodedData.length-6] = (byte) 0x4E;
             decodedData[decodedData.length-5] = (byte) 0x44;
 
-            final Image nullImage = 
-                Image.createImage(decodedData, 0, decodedData.length);
-            return nullImage;
+            return Image.createImage(decodedData, 0, decodedData.length);
         } catch (final Throwable t) {
             // Any failure, checked or not, reaches the caller unwrapped.
             throw rethrow(t);

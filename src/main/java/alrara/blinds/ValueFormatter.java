@@ -9,8 +9,8 @@ public final class ValueFormatter {
     	String s;
     	while(i < amounts.length) {
     		if(percents[i] == 0) {
-	    		amounts[i] = new Float(0.0f).toString();
-	    	} else amounts[i] = new Float((float)total*percents[i]/100.f).toString();
+	    		amounts[i] = Float.toString(0.0f);
+	    	} else amounts[i] = Float.toString((float)total*percents[i]/100.f);
     		// Total 1000 at 25 gives "250.0", which becomes "250" and two spaces; "2.5" is left as
     		// is.
     		if(amounts[i].endsWith(".0")) {
