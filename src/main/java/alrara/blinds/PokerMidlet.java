@@ -47,10 +47,9 @@ public class PokerMidlet extends MIDlet{
         // below is always created.
         try {
             loadAll();
-            int i = 0;
-            System.out.println("i="+i+", done");
+            System.out.println("i=0, done");
         } catch(Exception ex) {
-            (ex).printStackTrace();
+            ex.printStackTrace();
         }
         // Built after loadAll so the screen starts from the loaded values.
         mainScreen = new MainScreen(false, this, localeManager, gameSettings, tableSettings, structures, chipSets);
@@ -220,37 +219,34 @@ public class PokerMidlet extends MIDlet{
      * turn. The second and third arrays were saved from denominationIndex and imageIndex.
      */
     private void loadChips(RecordStore chips) throws RecordStoreException, IOException {
-    	try {
-            RecordEnumeration re = chips.enumerateRecords(null, null, false);
-            while(re.hasNextElement()) {
-                int id = re.nextRecordId();
-                byte data[] = chips.getRecord(id);
-                ByteArrayInputStream bs = new ByteArrayInputStream(data);
-                DataInputStream dis = new DataInputStream(bs);
-                String name = dis.readUTF();
-                int chipCount = dis.readInt();
-                int chipCounts[] = new int[chipCount];
-                int values[] = new int[chipCount];
-                int colors[] = new int[chipCount];
-                for(int i=0; i<chipCount; i++) {
-                	chipCounts[i] = dis.readInt();
-                }
-                for(int i=0; i<chipCount; i++) {
-                	values[i] = dis.readInt();
-                }
-                for(int i=0; i<chipCount; i++) {
-                	colors[i] = dis.readInt();
-                }
-                ChipRack rack = new ChipRack(chipCounts, values, chipCount, colors, 
-                		name, chipSets);
-                dis.close();
-                bs.close();
-                // add keeps the catalog sorted by name, so enumeration order does not matter.
-                chipSets.add(rack);
+        RecordEnumeration re = chips.enumerateRecords(null, null, false);
+        while(re.hasNextElement()) {
+            int id = re.nextRecordId();
+            byte data[] = chips.getRecord(id);
+            ByteArrayInputStream bs = new ByteArrayInputStream(data);
+            DataInputStream dis = new DataInputStream(bs);
+            String name = dis.readUTF();
+            int chipCount = dis.readInt();
+            int chipCounts[] = new int[chipCount];
+            int values[] = new int[chipCount];
+            int colors[] = new int[chipCount];
+            for(int i=0; i<chipCount; i++) {
+            	chipCounts[i] = dis.readInt();
             }
-            re.destroy();
+            for(int i=0; i<chipCount; i++) {
+            	values[i] = dis.readInt();
+            }
+            for(int i=0; i<chipCount; i++) {
+            	colors[i] = dis.readInt();
+            }
+            ChipRack rack = new ChipRack(chipCounts, values, chipCount, colors, 
+            		name, chipSets);
+            dis.close();
+            bs.close();
+            // add keeps the catalog sorted by name, so enumeration order does not matter.
+            chipSets.add(rack);
         }
-        finally {}
+        re.destroy();
 	}
 
 	
@@ -259,35 +255,32 @@ public class PokerMidlet extends MIDlet{
 	 * level its kind, duration and, unless kind is 1, three floats.
 	 */
 	private void loadStructures(RecordStore structures) throws RecordStoreException, IOException {
-        try {
-            RecordEnumeration re = structures.enumerateRecords(null, null, false);
-            while(re.hasNextElement()) {
-                int id = re.nextRecordId();
-                byte data[] = structures.getRecord(id);
-                ByteArrayInputStream bs = new ByteArrayInputStream(data);
-                DataInputStream dis = new DataInputStream(bs);
-                BlindSchedule bb = 
-                	new BlindSchedule(dis.readUTF(), dis.readInt(), this.structures);
-                int levels = dis.readInt();
-                for(int i=0; i<levels; i++) {
-                	int kind = dis.readInt();
-                	// kind is read before duration, matching the write order.
-                	BlindStep l = new BlindStep(kind, dis.readInt());
-                	// kind 1 carries no blind values
-                	if(kind != 1) {
-	                	l.setSmallBlind(dis.readFloat());
-	                	l.setBigBlind(dis.readFloat());
-	                	l.setAnte(dis.readFloat());
-                	}
-                	bb.getLevels().addElement(l);
-                }
-                dis.close();
-                bs.close();
-                this.structures.addLevel(bb);
+        RecordEnumeration re = structures.enumerateRecords(null, null, false);
+        while(re.hasNextElement()) {
+            int id = re.nextRecordId();
+            byte data[] = structures.getRecord(id);
+            ByteArrayInputStream bs = new ByteArrayInputStream(data);
+            DataInputStream dis = new DataInputStream(bs);
+            BlindSchedule bb = 
+            	new BlindSchedule(dis.readUTF(), dis.readInt(), this.structures);
+            int levels = dis.readInt();
+            for(int i=0; i<levels; i++) {
+            	int kind = dis.readInt();
+            	// kind is read before duration, matching the write order.
+            	BlindStep l = new BlindStep(kind, dis.readInt());
+            	// kind 1 carries no blind values
+            	if(kind != 1) {
+                	l.setSmallBlind(dis.readFloat());
+                	l.setBigBlind(dis.readFloat());
+                	l.setAnte(dis.readFloat());
+            	}
+            	bb.getLevels().addElement(l);
             }
-            re.destroy();
+            dis.close();
+            bs.close();
+            this.structures.addLevel(bb);
         }
-        finally {}
+        re.destroy();
 	}
 
 	/**
@@ -523,31 +516,27 @@ public class PokerMidlet extends MIDlet{
 	 * "A", one kind 1 level and two others, that is 2+1+4+4 header plus 48, 59 bytes.
 	 */
 	private static void writeStructure(RecordStore structures, BlindSchedule b) throws RecordStoreException, IOException {
-		try {
-			ByteArrayOutputStream bs = null;
-            DataOutputStream dos = null;
-			bs = new ByteArrayOutputStream();
-			dos = new DataOutputStream(bs);
-			dos.writeUTF(b.getName());
-			dos.writeInt(b.getId());
-			int levels = b.getLevels().size();
-			dos.writeInt(levels);
-			for(int i=0; i<levels; i++) {
-				BlindStep l = b.getLevel(i);
-				dos.writeInt(l.kind);
-				dos.writeInt(l.duration);
-				// kind 1 carries no blind values
-				if(l.kind != 1) {
-					dos.writeFloat(l.getSmallBlind());
-					dos.writeFloat(l.getBigBlind());
-					dos.writeFloat(l.getAnte());
-				}
+		ByteArrayOutputStream bs = new ByteArrayOutputStream();
+		DataOutputStream dos = new DataOutputStream(bs);
+		dos.writeUTF(b.getName());
+		dos.writeInt(b.getId());
+		int levels = b.getLevels().size();
+		dos.writeInt(levels);
+		for(int i=0; i<levels; i++) {
+			BlindStep l = b.getLevel(i);
+			dos.writeInt(l.kind);
+			dos.writeInt(l.duration);
+			// kind 1 carries no blind values
+			if(l.kind != 1) {
+				dos.writeFloat(l.getSmallBlind());
+				dos.writeFloat(l.getBigBlind());
+				dos.writeFloat(l.getAnte());
 			}
-			dos.close();
-			byte data[] = bs.toByteArray();
-			structures.addRecord(data, 0, data.length);
-			bs.close();
-		} finally {}
+		}
+		dos.close();
+		byte data[] = bs.toByteArray();
+		structures.addRecord(data, 0, data.length);
+		bs.close();
 	}
 	
 }
