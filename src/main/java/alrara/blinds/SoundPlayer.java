@@ -51,8 +51,8 @@ public final class SoundPlayer {
 	public final void beep(int note, int duration, int volume) {
 		try {
 			owner.backlight.applyMode(owner.backlightTime);
-			// Always plays tone 93 at volume 100 for the given duration. Exceptions are swallowed.
-			Manager.playTone(93, duration, 100);
+			// Exceptions are swallowed.
+			Manager.playTone(note, duration, volume);
 		} catch (Exception e) {
 		}
 	}
