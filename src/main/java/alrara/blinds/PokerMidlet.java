@@ -284,8 +284,8 @@ public class PokerMidlet extends MIDlet{
 	}
 
 	/**
-	 * Stores the default schedule first, then presets 2 through presets.length+1; with three
-	 * presets those are 2, 3 and 4. Any exception ends the loop silently.
+	 * Stores the default schedule first, then presets 2 through presetNames.length+1; with nine
+	 * preset names those are 2 to 10. Any exception ends the loop silently.
 	 */
 	private void writeDefaultStructures(RecordStore structures) {
 		try {
