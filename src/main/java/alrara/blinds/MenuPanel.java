@@ -35,8 +35,8 @@ public final class MenuPanel {
 	   * Width is at least 23 characters of font. Each option row is the font height plus padding,
 	   * e.g. 3 options at 12 px give a height of 48.
 	   */
-	  public MenuPanel(int entriesMin, int options, BitmapFont font,  BitmapFont boldFont,int color) {
-	    this.width = Math.max(entriesMin, font.charWidth * 23) ;
+	  public MenuPanel(int minWidth, int options, BitmapFont font,  BitmapFont boldFont,int color) {
+	    this.width = Math.max(minWidth, font.charWidth * 23) ;
 	    System.out.println("LARGEUR DU MENU="+width);
 	    this.height = (font.getHeight()+ padding) * options ;
 
