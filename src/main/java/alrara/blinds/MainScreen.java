@@ -285,7 +285,6 @@ public final class MainScreen extends Canvas {
 			flashTimer.cancel();
 			flashTimer = null;
 		}
-		settings.lastOutput = settings.backlightMode;
 	}
 
 	// ***** KEYS ***** //
@@ -293,11 +292,11 @@ public final class MainScreen extends Canvas {
 	/** Arrows and 2, 4, 6, 8, 5 as game actions; 0 for other keys. */
 	private int navigation(int key) {
 		switch (key) {
-		case 50: return UP;
-		case 56: return DOWN;
-		case 52: return LEFT;
-		case 54: return RIGHT;
-		case 53: return FIRE;
+		case KEY_NUM2: return UP;
+		case KEY_NUM8: return DOWN;
+		case KEY_NUM4: return LEFT;
+		case KEY_NUM6: return RIGHT;
+		case KEY_NUM5: return FIRE;
 		}
 		if (key >= 0) return 0;
 		try {
@@ -308,7 +307,7 @@ public final class MainScreen extends Canvas {
 	}
 
 	private static boolean isDigit(int key) {
-		return key >= 48 && key <= 57;
+		return key >= KEY_NUM0 && key <= KEY_NUM9;
 	}
 
 	protected void keyPressed(int key) {
@@ -326,11 +325,11 @@ public final class MainScreen extends Canvas {
 			int nav = left || right ? 0 : navigation(key);
 			if (panel == CLOCK) {
 				clockKey(key, left, right);
-			} else if (editing() && !left && !right && (isDigit(key) || key == 42 || key == 35
+			} else if (editing() && !left && !right && (isDigit(key) || key == KEY_STAR || key == KEY_POUND
 					|| key == getKeyCode(LEFT) || key == getKeyCode(RIGHT))) {
 				if (panel == NAME || panel == NEW_NAME || panel == CHIP_NAME || sel == textRow) settings.typeText(key, this, 16);
 				else settings.typeNumber(key, this, 8, true);
-			} else if (timer != null && isDigit(key) && nav == 0 && settings.keyActions[key - 48] == 3) {
+			} else if (timer != null && isDigit(key) && nav == 0 && settings.keyActions[key - KEY_NUM0] == 3) {
 				// quick return to the clock
 				home(CLOCK, MAIN);
 			} else if (left || nav == FIRE) {
@@ -355,7 +354,7 @@ public final class MainScreen extends Canvas {
 	/** Asks the left then the right menu key; digits, *, #, select and the arrows are refused. */
 	private void menuKey(int key) {
 		int nav = key < 0 ? navigation(key) : 0;
-		if (isDigit(key) || key == 42 || key == 35 || nav == UP || nav == DOWN || nav == LEFT || nav == RIGHT || nav == FIRE) {
+		if (isDigit(key) || key == KEY_STAR || key == KEY_POUND || nav == UP || nav == DOWN || nav == LEFT || nav == RIGHT || nav == FIRE) {
 			error = true;
 		} else if (step == 0) {
 			midlet.leftSoftKey = key;
@@ -373,7 +372,7 @@ public final class MainScreen extends Canvas {
 			message = false;
 			return;
 		}
-		int action = isDigit(key) ? settings.keyActions[key - 48] : 0;
+		int action = isDigit(key) ? settings.keyActions[key - KEY_NUM0] : 0;
 		if (right || action == 2) {
 			startPause();
 		} else if (left || action == 1) {
