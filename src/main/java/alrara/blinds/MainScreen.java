@@ -200,6 +200,7 @@ public final class MainScreen extends Canvas {
 			sel = stack[--depth];
 			panel = stack[--depth];
 		}
+		if (panel == PAYOUT) textRow = 3;
 		top = 0;
 	}
 

@@ -50,8 +50,12 @@ public class ToolsTest extends PhoneTest {
 		assertTrue(table.contains(" 2nd\n30\n300"));
 		assertTrue(table.contains(" 3rd\n20\n200"));
 		assertFalse(table.contains(" 4th"));
-		keys(RIGHT_KEY, UP, '#', '2', '5', LEFT_KEY);
-		assertTrue("at most 10 places", shown().contains("10th\n3\n30"));
+		keys(RIGHT_KEY);
+		assertTrue("the typed currency is kept", shown().contains("Currency    : A|"));
+		keys(UP, '#', '2', '5', LEFT_KEY);
+		table = shown();
+		assertTrue("at most 10 places", table.contains("10th\n3\n30 A"));
+		assertTrue(table.contains("1000 A\n"));
 	}
 
 	@Test
