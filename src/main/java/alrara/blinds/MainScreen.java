@@ -102,8 +102,6 @@ public final class MainScreen extends Canvas {
 	String[] fields;
 	/** Lengths: define, increase or decrease; applied to breaks, levels or both */
 	int lengthAction, lengthTarget;
-	/** the row of a form typed with the multi-tap editor, -1 for none */
-	private int textRow = -1;
 
 	// tools
 	LevelTimerTask hand;
@@ -188,7 +186,6 @@ public final class MainScreen extends Canvas {
 		top = 0;
 		step = 0;
 		error = false;
-		textRow = -1;
 	}
 
 	private void back() {
@@ -200,7 +197,6 @@ public final class MainScreen extends Canvas {
 			sel = stack[--depth];
 			panel = stack[--depth];
 		}
-		if (panel == PAYOUT) textRow = 3;
 		top = 0;
 	}
 
@@ -328,7 +324,7 @@ public final class MainScreen extends Canvas {
 				clockKey(key, left, right);
 			} else if (editing() && !left && !right && (isDigit(key) || key == KEY_STAR || key == KEY_POUND
 					|| key == getKeyCode(LEFT) || key == getKeyCode(RIGHT))) {
-				if (panel == NAME || panel == NEW_NAME || panel == CHIP_NAME || sel == textRow) settings.typeText(key, this, 16);
+				if (panel == NAME || panel == NEW_NAME || panel == CHIP_NAME || sel == textRow()) settings.typeText(key, this, 16);
 				else settings.typeNumber(key, this, 8, true);
 			} else if (timer != null && isDigit(key) && nav == 0 && settings.keyActions[key - KEY_NUM0] == 3) {
 				// quick return to the clock
@@ -387,28 +383,32 @@ public final class MainScreen extends Canvas {
 			|| panel == CHIP_NEW || panel == DISTRIBUTION && sel < 2 || (panel == LENGTHS || panel == CHIP_EDIT) && sel == 2;
 	}
 
-	/** Opens a form whose rows are typed: the values without cursor, the text row or -1. */
-	private void form(int p, String[] values, int text) {
+	/** Opens a form whose rows are typed: the values without cursor. */
+	private void form(int p, String[] values) {
 		open(p);
 		fields = values;
-		textRow = text;
 		load();
+	}
+
+	/** The row of a form typed with the multi-tap editor, -1 for none. */
+	private int textRow() {
+		return panel == PAYOUT ? 3 : panel == CHIP_NEW ? 0 : -1;
 	}
 
 	/** The selected row's value into its editor. */
 	private void load() {
-		if (sel == textRow) settings.editText = fields[sel] + "|";
+		if (sel == textRow()) settings.editText = fields[sel] + "|";
 		else settings.numberText = fields[sel] + "|";
 	}
 
 	/** The editor's value back into the selected row. */
 	private void store() {
-		if (editing()) fields[sel] = sel == textRow ? settings.getText() : clean(settings.numberText);
+		if (editing()) fields[sel] = sel == textRow() ? settings.getText() : clean(settings.numberText);
 	}
 
 	/** A form's row: its label and value, with the cursor on the selected one. */
 	private String field(String label, int i) {
-		return label + (i != sel ? fields[i] : i == textRow ? settings.getEditText() : settings.getNumberText());
+		return label + (i != sel ? fields[i] : i == textRow() ? settings.getEditText() : settings.getNumberText());
 	}
 
 	private static String clean(String text) {
@@ -635,14 +635,14 @@ public final class MainScreen extends Canvas {
 		case CHIPS:
 			rack = sel;
 			if (sel < chips.size()) open(CHIP_ACTIONS);
-			else form(CHIP_NEW, new String[] { "", "500" }, 0);
+			else form(CHIP_NEW, new String[] { "", "500" });
 			break;
 		case CHIP_ACTIONS:
 			if (sel == 0) {
 				chips.index = rack;
 				open(CHIP_TABLE);
 			} else if (sel == 1) {
-				form(CHIP_NEW, new String[] { "", "500" }, 0);
+				form(CHIP_NEW, new String[] { "", "500" });
 			} else if (sel == 2) {
 				open(CHIP_DELETE);
 			} else {
@@ -679,10 +679,10 @@ public final class MainScreen extends Canvas {
 			ChipRack r = chosenRack();
 			if (sel == 0 && row < r.chipCount) {
 				form(CHIP_EDIT, new String[] { String.valueOf(r.imageIndex[row]), String.valueOf(r.denominationIndex[row]),
-					String.valueOf(r.chipCounts[row]) }, -1);
+					String.valueOf(r.chipCounts[row]) });
 			} else if (sel == 1) {
 				distribution = 0;
-				form(DISTRIBUTION, new String[] { "6", "0", "" }, -1);
+				form(DISTRIBUTION, new String[] { "6", "0", "" });
 			}
 			break;
 		case CHIP_EDIT:
@@ -849,7 +849,7 @@ public final class MainScreen extends Canvas {
 			handTimer.schedule(hand, 1000, 1000);
 			break;
 		case 1:
-			form(PAYOUT, new String[] { "1000", "10", "3", "" }, 3);
+			form(PAYOUT, new String[] { "1000", "10", "3", "" });
 			break;
 		case 2:
 			open(CHIPS);
@@ -888,7 +888,7 @@ public final class MainScreen extends Canvas {
 		String minutes = ChipRack.formatNumber(entry.duration / 60f);
 		form(EDIT, entry.isBreak() ? new String[] { minutes } : new String[] {
 			ChipRack.formatNumber(entry.getSmallBlind()), ChipRack.formatNumber(entry.getBigBlind()),
-			ChipRack.formatNumber(entry.getAnte()), minutes }, -1);
+			ChipRack.formatNumber(entry.getAnte()), minutes });
 	}
 
 	private void restart() {
