@@ -1100,7 +1100,7 @@ public final class MainScreen extends Canvas {
 			String[] labels = entry.isBreak() ? new String[] { t.durationLabel3 }
 				: new String[] { t.sBlindLabel, t.bBlindLabel, t.anteLabel, t.durationLabel3 };
 			rows = new String[labels.length + 2];
-			for (int i = 0; i < labels.length; i++) rows[i] = labels[i] + (i == sel ? settings.getNumberText() : fields[i]);
+			for (int i = 0; i < labels.length; i++) rows[i] = field(labels[i], i);
 			rows[labels.length] = t.dotKeyHelp;
 			rows[labels.length + 1] = t.hashKeyHelp;
 			break;
